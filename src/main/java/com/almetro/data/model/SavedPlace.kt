@@ -1,0 +1,41 @@
+package com.almetro.data.model
+
+import android.os.Parcelable
+
+import com.almetro.graphql.api.type.SavedPlaceType
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A user's saved place
+ *
+ */
+@Parcelize
+data class SavedPlace(
+    val id: String,
+    val address: Address,
+    val placeName: String,
+    val placeType: SavedPlaceType
+) : Parcelable {
+
+    companion object {
+        /**
+         * Declared inside the companion, so callers must import it from there to convert the
+         * GraphQL fragment.
+         */
+        fun com.almetro.graphql.api.fragment.SavedPlace.toSavedPlace(): SavedPlace {
+            return SavedPlace(
+                id = id,
+                address = Address(AddressComponents.from(this.address.addressFragment)),
+                placeName = placeName,
+                placeType = placeType,
+            )
+        }
+    }
+
+    /**
+     * AddressComponents must itself be parcelable for this wrapper to compile.
+     */
+    @Parcelize
+    data class Address(val addressFragment: AddressComponents) : Parcelable
+}

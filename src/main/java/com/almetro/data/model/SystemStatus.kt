@@ -1,0 +1,5 @@
+package com.almetro.data.model
+
+enum class SystemStatus {
+    ACTIVE, HIDDEN;
+}

@@ -1,0 +1,56 @@
+package com.almetro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.almetro.R;
+
+/**
+ * The layout has no child views with ids, so only the root is held.
+ */
+public final class GooglepayButtonBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  private GooglepayButtonBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GooglepayButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GooglepayButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.googlepay_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GooglepayButtonBinding bind(@NonNull View rootView) {
+    // No lookup dereferences rootView here. Without this check, a null root would pass the cast
+    // and getRoot would return null.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new GooglepayButtonBinding((RelativeLayout) rootView);
+  }
+}

@@ -1,0 +1,17 @@
+package com.almetro.features.ridehail
+
+import com.almetro.repository.RideHailRepository
+
+suspend fun createWavRideAction(
+    offerId: String,
+    model: RideShareViewModel
+) {
+    // Errors go to the view model's shared network error handler, tagged createWavRide.
+    kotlin.runCatching {
+        RideHailRepository.createWavOffer(offerId)
+    }.onSuccess {
+        model.mutableGoToWavBottomSheet.postValue(it)
+    }.onFailure {
+        model.handeNetworkError(it, "createWavRide")
+    }
+}

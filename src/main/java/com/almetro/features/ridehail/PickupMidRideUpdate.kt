@@ -1,0 +1,31 @@
+package com.almetro.features.ridehail
+
+import com.almetro.data.model.LocationWithAddress
+import com.almetro.graphql.api.fragment.RideHail
+import com.almetro.repository.RideHailRepository
+import com.almetro.services.MapService
+
+internal suspend fun RideShareViewModel.pickupMidRideUpdate(
+    newPickupLocation: LocationWithAddress,
+    designatedRideLocationId: String?,
+) {
+    val result =
+        runCatching {
+            // Sends the device's last known location along with the new pickup.
+            RideHailRepository.editRideHailPickupLocationSuspend(
+                newPickupLocation.address,
+                newPickupLocation.location,
+                MapService.lastKnownLocation,
+                designatedRideLocationId,
+            )
+        }
+
+    result.onSuccess {
+        val newRideHail: RideHail = it
+
+        // postValue lets this run off the main thread; the returned ride replaces the shared one.
+        RideHailRepository.mutableRideHail.postValue(newRideHail)
+    }.onFailure { throwable ->
+        handeNetworkError(throwable, "updatePickupMidRide")
+    }
+}

@@ -1,0 +1,16 @@
+package com.almetro.features.ridehail
+
+import com.almetro.data.model.LocationWithAddress
+import com.almetro.data.model.OfferStop
+import com.almetro.services.MapService
+
+// The first, empty stop is filled in with the current location.
+internal fun recentLocationOfferLambda(
+    it: LocationWithAddress,
+    sessionId: String
+) = MapService.getCurrentLocationForOffer(
+    arrayListOf(
+        OfferStop("", false),
+        OfferStop(it.address, false, it)
+    ), sessionId
+)

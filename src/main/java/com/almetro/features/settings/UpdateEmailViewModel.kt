@@ -1,0 +1,45 @@
+package com.almetro.features.settings
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.almetro.repository.UserRepository
+import com.almetro.util.ErrorUtil
+import com.almetro.util.SingleEventLiveData
+import com.almetro.util.TrackingUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class UpdateEmailViewModel : ViewModel() {
+  private val mutableNameUpdated: SingleEventLiveData<Boolean> = SingleEventLiveData()
+
+  val nameUpdated: LiveData<Boolean> = mutableNameUpdated
+
+  private val mutableUpdateNameError: SingleEventLiveData<Throwable> =
+    SingleEventLiveData()
+
+  val updateNameError: LiveData<Throwable> = mutableUpdateNameError
+
+  /**
+   * Empty when no user is cached.
+   */
+  fun email(): String = UserRepository.getCachedUser()?.email ?: ""
+
+  fun updateEmailAddress(email: String, password: String) {
+    // This runs off the main thread, so results are delivered with postValue rather than setValue.
+    viewModelScope.launch(Dispatchers.IO) {
+      runCatching { UserRepository.updateEmailAddressSuspend(email, password) }
+        .onSuccess {
+          // A null result posts neither event nor error, so observers get no reply.
+          it?.let {
+            TrackingUtil.trackEvent("email_update_success", "user_id", it.uid)
+            mutableNameUpdated.postValue(true)
+          }
+        }
+        .onFailure {
+          TrackingUtil.trackEvent("email_update_failed")
+          mutableUpdateNameError.postValue(ErrorUtil.processErrorIfNecessary(it))
+        }
+    }
+  }
+}

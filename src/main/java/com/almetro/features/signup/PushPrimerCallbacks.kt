@@ -1,0 +1,8 @@
+package com.almetro.features.signup
+
+/**
+ * Single callback for dismissing the push primer.
+ */
+interface PushPrimerCallbacks {
+    fun closePushPrimer()
+}

@@ -1,0 +1,83 @@
+// THIS FILE IS GENERATED. DO NOT EDIT.
+@file:Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveRedundantQualifierName")
+
+package com.almetro.graphql.api.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.almetro.graphql.api.GetDesignatedRideLocationZoneForPointQuery
+import com.almetro.graphql.api.fragment.DesignatedZoneImpl_ResponseAdapter
+
+public object GetDesignatedRideLocationZoneForPointQuery_ResponseAdapter {
+  public object Data : Adapter<GetDesignatedRideLocationZoneForPointQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("getDesignatedRideLocationZoneForPoint")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetDesignatedRideLocationZoneForPointQuery.Data {
+      var _getDesignatedRideLocationZoneForPoint:
+          GetDesignatedRideLocationZoneForPointQuery.GetDesignatedRideLocationZoneForPoint? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _getDesignatedRideLocationZoneForPoint =
+              Adapters._nullable(Adapters._obj(GetDesignatedRideLocationZoneForPoint,
+              true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetDesignatedRideLocationZoneForPointQuery.Data(
+        _getDesignatedRideLocationZoneForPoint
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetDesignatedRideLocationZoneForPointQuery.Data,
+    ) {
+      writer.name("getDesignatedRideLocationZoneForPoint")
+      Adapters._nullable(Adapters._obj(GetDesignatedRideLocationZoneForPoint,
+          true)).toJson(writer, customScalarAdapters,
+          value.getDesignatedRideLocationZoneForPoint)
+    }
+  }
+
+  public object GetDesignatedRideLocationZoneForPoint :
+      Adapter<GetDesignatedRideLocationZoneForPointQuery.GetDesignatedRideLocationZoneForPoint> {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetDesignatedRideLocationZoneForPointQuery.GetDesignatedRideLocationZoneForPoint {
+      var __typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val designatedZone =
+          DesignatedZoneImpl_ResponseAdapter.DesignatedZone.fromJson(reader, customScalarAdapters)
+      return GetDesignatedRideLocationZoneForPointQuery.GetDesignatedRideLocationZoneForPoint(
+        __typename = __typename!!,
+        designatedZone
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetDesignatedRideLocationZoneForPointQuery.GetDesignatedRideLocationZoneForPoint,
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      DesignatedZoneImpl_ResponseAdapter.DesignatedZone.toJson(writer, customScalarAdapters,
+          value.designatedZone)
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.almetro.graphql.api.selections
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection
+import com.almetro.graphql.api.type.GraphQLID
+
+object GetRideHailSessionIdQuerySelections {
+  /**
+   * A non-null ID, so a null session id from the server fails parsing instead of giving null.
+   */
+  val __root: List<CompiledSelection> = listOf(
+      CompiledField.Builder(
+          name = "getRenterRideHailSessionId",
+          type = CompiledGraphQL._notNull(GraphQLID.type)
+      ).build()
+  )
+}

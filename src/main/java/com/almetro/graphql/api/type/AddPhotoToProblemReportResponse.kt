@@ -1,0 +1,12 @@
+package com.almetro.graphql.api.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Holds only the schema type name. This type models no fields.
+ */
+class AddPhotoToProblemReportResponse {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("AddPhotoToProblemReportResponse").build()
+    }
+}

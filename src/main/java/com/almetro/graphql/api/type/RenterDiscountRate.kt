@@ -1,0 +1,12 @@
+package com.almetro.graphql.api.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class RenterDiscountRate {
+  companion object {
+    /**
+     * The type name must match the schema exactly; no fields are declared.
+     */
+    val type: ObjectType = ObjectType.Builder("RenterDiscountRate").build()
+  }
+}

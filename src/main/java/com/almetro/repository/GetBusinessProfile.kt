@@ -1,0 +1,33 @@
+package com.almetro.repository
+
+import com.almetro.common.toExpenseProvider
+import com.almetro.common.toPaymentMethod
+import com.almetro.data.model.BusinessProfile
+import com.almetro.services.UserApiService
+import com.almetro.util.ErrorLogUtil
+import com.almetro.util.ErrorUtil
+
+internal suspend fun UserRepository.getBusinessProfile(uid: String) {
+    // This empty profile is what gets posted when the call fails or returns no profile.
+    var businessProfile = BusinessProfile()
+
+    try {
+        val response = UserApiService.getBusinessProfile(uid).execute()
+        val renterBusinessProfile = response.data?.getRenterBusinessProfile?.renterBusinessProfile
+
+        if (renterBusinessProfile != null) {
+            businessProfile = BusinessProfile(
+                email = renterBusinessProfile.email,
+                paymentMethod = renterBusinessProfile.paymentMethod.upstreamPaymentMethod.toPaymentMethod(),
+                expenseProvider = renterBusinessProfile.expenseIntegration?.toExpenseProvider()
+            )
+        } else {
+            ErrorUtil.throwErrorIfNecessary(response)
+        }
+    } catch (e: Throwable) {
+        ErrorLogUtil.logException(ErrorUtil.processErrorIfNecessary(e), "get_business_profile")
+    }
+
+    // Posting sits outside the try, so observers receive a value on success and failure alike.
+    mutableBusinessProfile.postValue(businessProfile)
+}

@@ -1,0 +1,27 @@
+package com.almetro.repository
+
+import com.almetro.data.model.User
+import com.almetro.services.UserApiService
+import com.almetro.util.ErrorLogUtil
+import com.almetro.util.ErrorUtil
+import com.almetro.util.TrackingUtil
+
+@Suppress("FunctionName")
+internal suspend fun POST_USER(uid: String) {
+    try {
+        val result = UserApiService.getUser(uid).execute()
+
+        val userIdentity = result.data?.getRenter?.renterIdentity
+        if (userIdentity != null) {
+            TrackingUtil.setUserId(userIdentity.id)
+            UserRepository.mutableOnGetUserResult.postValue(UserRepository.persistUser(User.from(userIdentity)))
+        } else {
+            ErrorUtil.throwErrorIfNecessary(result)
+        }
+    } catch (throwable: Throwable) {
+        val error = ErrorUtil.processErrorIfNecessary(throwable)
+        ErrorLogUtil.logException(error, "getUser")
+        // Placeholder user carrying the error so observers can react to the failure
+        UserRepository.mutableOnGetUserResult.postValue(User(id = "", error = error))
+    }
+}

@@ -1,0 +1,114 @@
+package com.almetro.util
+
+import android.app.Activity
+import android.content.Intent
+import android.media.MediaScannerConnection
+import androidx.annotation.IntRange
+import androidx.appcompat.app.AppCompatActivity
+import com.github.dhaval2404.imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
+import com.almetro.data.errors.TakingPictureAbortedException
+
+/**
+ * These live data sit in a singleton, so every observer receives results from any caller's pick,
+ * each value once.
+ */
+object CameraUtil {
+
+    enum class PictureSource {
+        CAMERA,
+        GALLERY,
+        BOTH,
+        TAKE_OR_SELECT_PROFILE_IMAGE,
+        TAKE_SELECT_OR_DELETE_PROFILE_IMAGE
+    }
+
+    /**
+     * This live data will be posted with the file path of the picture pulled by the camera/gallery picker.
+     * It will NOT be posted if the activity result was aborted somehow.
+     */
+    val mutablePictureTaken = SingleEventLiveData<String>()
+
+    /**
+     * This live data will be posted if the camera/gallery picker result was aborted somehow
+     * or if there was an error with the picker.
+     */
+    val mutableTakePictureError = SingleEventLiveData<Throwable>()
+
+    private fun takeOrSelectPicture(activity: AppCompatActivity,
+                                    source: PictureSource,
+                                    useFrontCamera: Boolean = false,
+                                    @IntRange(from = 0) maxSideLength: Int = 0) {
+        val imagePicker = ImagePicker.with(activity)
+
+        // Caps the resulting image file at 1024 KB.
+        imagePicker.compress(1024)
+
+        // Zero means no resolution bound; a positive value bounds both width and height, e.g. 512
+        // keeps both sides at most 512.
+        if (maxSideLength > 0) {
+            imagePicker.maxResultSize(maxSideLength, maxSideLength)
+        }
+
+        val sourceImagePicker: ImageProvider = when (source) {
+            PictureSource.CAMERA -> ImageProvider.CAMERA
+            PictureSource.GALLERY -> ImageProvider.GALLERY
+            PictureSource.BOTH -> ImageProvider.BOTH
+            PictureSource.TAKE_OR_SELECT_PROFILE_IMAGE -> ImageProvider.DUO
+            PictureSource.TAKE_SELECT_OR_DELETE_PROFILE_IMAGE -> ImageProvider.TRIO
+        }
+
+        imagePicker.provider(sourceImagePicker)
+
+        imagePicker.useFrontCamera(useFrontCamera)
+
+        imagePicker.start { resultCode: Int, data: Intent? ->
+            when (resultCode) {
+                Activity.RESULT_OK -> {
+                    // A successful result that carries no path throws here instead of posting an
+                    // error.
+                    val fileUri = ImagePicker.getFilePath(data)!!
+
+                    // This is needed so that images show in photo gallery
+                    MediaScannerConnection.scanFile(activity, arrayOf(fileUri), null, null)
+                    mutablePictureTaken.postValue(fileUri)
+                }
+                // The picker's error text becomes the exception message.
+                ImagePicker.RESULT_ERROR -> {
+                    val exception = RuntimeException(ImagePicker.getError(data))
+                    mutableTakePictureError.postValue(exception)
+                }
+                else -> {
+                    // Cancellation and every other result code are reported as aborted, never as a
+                    // path.
+                    mutableTakePictureError.postValue(TakingPictureAbortedException())
+                }
+            }
+        }
+    }
+
+    fun takeOrSelectProfilePicture(
+        activity: AppCompatActivity,
+        useFrontCamera: Boolean = false,
+        @IntRange(from = 0) maxSideLength: Int = 0) {
+        takeOrSelectPicture(
+            activity,
+            PictureSource.TAKE_OR_SELECT_PROFILE_IMAGE,
+            useFrontCamera,
+            maxSideLength
+        )
+    }
+
+    fun takeSelectOrDeleteProfilePicture(
+        activity: AppCompatActivity,
+        useFrontCamera: Boolean = false,
+        @IntRange(from = 0) maxSideLength: Int = 0) {
+        takeOrSelectPicture(
+            activity,
+            PictureSource.TAKE_SELECT_OR_DELETE_PROFILE_IMAGE,
+            useFrontCamera,
+            maxSideLength
+        )
+    }
+
+}
