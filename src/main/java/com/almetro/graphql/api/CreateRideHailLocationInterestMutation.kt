@@ -1,11 +1,11 @@
 package com.almetro.graphql.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.adapter.CreateRideHailLocationInterestMutation_ResponseAdapter
 import com.almetro.graphql.api.adapter.CreateRideHailLocationInterestMutation_VariablesAdapter
 import com.almetro.graphql.api.selections.CreateRideHailLocationInterestMutationSelections
@@ -28,7 +28,7 @@ data class CreateRideHailLocationInterestMutation(
       Unit = CreateRideHailLocationInterestMutation_VariablesAdapter.toJson(writer,
       customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CreateRideHailLocationInterestMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateRideHailLocationInterestMutation_ResponseAdapter.Data.obj()
 
   /**
    * The schema's Mutation type is fully qualified because the imported Mutation is the Apollo

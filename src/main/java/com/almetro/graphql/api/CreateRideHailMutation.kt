@@ -1,12 +1,12 @@
 package com.almetro.graphql.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.adapter.CreateRideHailMutation_ResponseAdapter
 import com.almetro.graphql.api.adapter.CreateRideHailMutation_VariablesAdapter
 import com.almetro.graphql.api.fragment.RideHail
@@ -32,7 +32,7 @@ data class CreateRideHailMutation(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = CreateRideHailMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CreateRideHailMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreateRideHailMutation_ResponseAdapter.Data.obj()
 
   /**
    * Fully qualified for the same reason as above: the imported Mutation is the Apollo interface,

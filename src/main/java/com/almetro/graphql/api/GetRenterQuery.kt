@@ -1,11 +1,11 @@
 package com.almetro.graphql.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.adapter.GetRenterQuery_ResponseAdapter
 import com.almetro.graphql.api.adapter.GetRenterQuery_VariablesAdapter
 import com.almetro.graphql.api.fragment.RenterIdentity
@@ -28,7 +28,7 @@ data class GetRenterQuery(
     GetRenterQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetRenterQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetRenterQuery_ResponseAdapter.Data.obj()
 
   /**
    * The selection tree under "data" must match OPERATION_DOCUMENT field for field, or the parsed

@@ -1,11 +1,11 @@
 package com.almetro.graphql.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.adapter.GetRideHailByIdQuery_ResponseAdapter
 import com.almetro.graphql.api.adapter.GetRideHailByIdQuery_VariablesAdapter
 import com.almetro.graphql.api.fragment.RideHailProblemItem
@@ -27,7 +27,7 @@ data class GetRideHailByIdQuery(
     GetRideHailByIdQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetRideHailByIdQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetRideHailByIdQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField =
       CompiledField.Builder(

@@ -1,11 +1,11 @@
 package com.almetro.graphql.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.adapter.GetRideHailServiceAreaQuery_ResponseAdapter
 import com.almetro.graphql.api.adapter.GetRideHailServiceAreaQuery_VariablesAdapter
 import com.almetro.graphql.api.selections.GetRideHailServiceAreaQuerySelections
@@ -26,7 +26,7 @@ data class GetRideHailServiceAreaQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       = GetRideHailServiceAreaQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(GetRideHailServiceAreaQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetRideHailServiceAreaQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,11 +1,11 @@
 package com.almetro.graphql.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.adapter.GetRideHailSessionIdQuery_ResponseAdapter
 import com.almetro.graphql.api.selections.GetRideHailSessionIdQuerySelections
 
@@ -25,7 +25,7 @@ class GetRideHailSessionIdQuery : Query<GetRideHailSessionIdQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters._obj(GetRideHailSessionIdQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetRideHailSessionIdQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

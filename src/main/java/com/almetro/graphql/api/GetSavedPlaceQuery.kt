@@ -1,11 +1,11 @@
 package com.almetro.graphql.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.adapter.GetSavedPlaceQuery_ResponseAdapter
 import com.almetro.graphql.api.adapter.GetSavedPlaceQuery_VariablesAdapter
 import com.almetro.graphql.api.fragment.SavedPlace
@@ -26,7 +26,7 @@ data class GetSavedPlaceQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters)
       = GetSavedPlaceQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
-  override fun adapter(): Adapter<GetSavedPlaceQuery.Data> = Adapters._obj(GetSavedPlaceQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<GetSavedPlaceQuery.Data> = GetSavedPlaceQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,12 +1,12 @@
 package com.almetro.graphql.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.adapter.RideHailEventSubscription_ResponseAdapter
 import com.almetro.graphql.api.adapter.RideHailEventSubscription_VariablesAdapter
 import com.almetro.graphql.api.selections.RideHailEventSubscriptionSelections
@@ -29,7 +29,7 @@ public data class RideHailEventSubscription(
     RideHailEventSubscription_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj<Data>(RideHailEventSubscription_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = RideHailEventSubscription_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,11 +1,11 @@
 package com.almetro.graphql.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.adapter.SetMarketingPushOptOutMutation_ResponseAdapter
 import com.almetro.graphql.api.adapter.SetMarketingPushOptOutMutation_VariablesAdapter
 import com.almetro.graphql.api.selections.SetMarketingPushOptOutMutationSelections
@@ -29,7 +29,7 @@ public data class SetMarketingPushOptOutMutation(
     SetMarketingPushOptOutMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.obj<Data>(SetMarketingPushOptOutMutation_ResponseAdapter.Data)
+  public override fun adapter(): Adapter<Data> = SetMarketingPushOptOutMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

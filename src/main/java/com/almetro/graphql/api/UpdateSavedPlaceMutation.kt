@@ -1,11 +1,11 @@
 package com.almetro.graphql.api
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.adapter.UpdateSavedPlaceMutation_ResponseAdapter
 import com.almetro.graphql.api.adapter.UpdateSavedPlaceMutation_VariablesAdapter
 import com.almetro.graphql.api.fragment.SavedPlace
@@ -30,7 +30,7 @@ data class UpdateSavedPlaceMutation(
     UpdateSavedPlaceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(UpdateSavedPlaceMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = UpdateSavedPlaceMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,10 +1,11 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.AddPaymentMethodExtendedMutation
 import com.almetro.graphql.api.fragment.UpstreamPaymentMethodImpl_ResponseAdapter
 
@@ -23,7 +24,7 @@ object AddPaymentMethodExtendedMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +47,7 @@ object AddPaymentMethodExtendedMutation_ResponseAdapter {
       value: AddPaymentMethodExtendedMutation.AddPaymentMethodExtended
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its fields into this same JSON object after __typename, with no nested
       // name, matching how they are read.
@@ -68,7 +69,7 @@ object AddPaymentMethodExtendedMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the whole object so AddPaymentMethodExtended can rewind over it.
           0 -> addPaymentMethodExtended =
-              Adapters.obj(AddPaymentMethodExtended, true).fromJson(reader, customScalarAdapters)
+              AddPaymentMethodExtended.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,7 +85,7 @@ object AddPaymentMethodExtendedMutation_ResponseAdapter {
       value: AddPaymentMethodExtendedMutation.Data
     ) {
       writer.name("addPaymentMethodExtended")
-      Adapters.obj(AddPaymentMethodExtended, true).toJson(writer, customScalarAdapters,
+      AddPaymentMethodExtended.obj(true).toJson(writer, customScalarAdapters,
           value.addPaymentMethodExtended)
     }
   }

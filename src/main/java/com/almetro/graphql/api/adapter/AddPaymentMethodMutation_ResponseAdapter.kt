@@ -1,10 +1,11 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.AddPaymentMethodMutation
 import com.almetro.graphql.api.fragment.UpstreamPaymentMethodImpl_ResponseAdapter
 
@@ -23,7 +24,7 @@ object AddPaymentMethodMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +46,7 @@ object AddPaymentMethodMutation_ResponseAdapter {
       value: AddPaymentMethodMutation.AddPaymentMethod
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment fields go into the same JSON object as __typename, with no nested name.
       UpstreamPaymentMethodImpl_ResponseAdapter.UpstreamPaymentMethod.toJson(writer,
@@ -66,7 +67,7 @@ object AddPaymentMethodMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers the object so AddPaymentMethod can rewind.
           0 -> addPaymentMethod =
-              Adapters.obj(AddPaymentMethod, true).fromJson(reader, customScalarAdapters)
+              AddPaymentMethod.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,7 +83,7 @@ object AddPaymentMethodMutation_ResponseAdapter {
       value: AddPaymentMethodMutation.Data
     ) {
       writer.name("addPaymentMethod")
-      Adapters.obj(AddPaymentMethod, true).toJson(writer, customScalarAdapters,
+      AddPaymentMethod.obj(true).toJson(writer, customScalarAdapters,
           value.addPaymentMethod)
     }
   }

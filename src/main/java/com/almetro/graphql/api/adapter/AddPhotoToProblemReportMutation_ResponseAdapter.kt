@@ -1,10 +1,12 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.AddPhotoToProblemReportMutation
 
 object AddPhotoToProblemReportMutation_ResponseAdapter {
@@ -18,7 +20,7 @@ object AddPhotoToProblemReportMutation_ResponseAdapter {
       var url: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +36,7 @@ object AddPhotoToProblemReportMutation_ResponseAdapter {
       value: AddPhotoToProblemReportMutation.AddPhotoToProblemReport
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -51,8 +53,7 @@ object AddPhotoToProblemReportMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffering is off because AddPhotoToProblemReport never rewinds. The nullable wrapper
           // turns a JSON null into null before the object adapter runs.
-          0 -> addPhotoToProblemReport = Adapters.nullable(Adapters.obj(AddPhotoToProblemReport,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> addPhotoToProblemReport = AddPhotoToProblemReport.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,8 +71,7 @@ object AddPhotoToProblemReportMutation_ResponseAdapter {
     ) {
       writer.name("addPhotoToProblemReport")
       // A null value is written as JSON null.
-      Adapters.nullable(Adapters.obj(AddPhotoToProblemReport,
-          false)).toJson(writer, customScalarAdapters, value.addPhotoToProblemReport)
+      AddPhotoToProblemReport.obj(false).nullable().toJson(writer, customScalarAdapters, value.addPhotoToProblemReport)
     }
   }
 }

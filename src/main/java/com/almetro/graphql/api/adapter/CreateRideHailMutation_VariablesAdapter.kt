@@ -1,8 +1,9 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,14 +28,14 @@ public object CreateRideHailMutation_VariablesAdapter : Adapter<CreateRideHailMu
     CreateRideHailInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
     // Width and height are always written, with no Optional check.
     writer.name("sizedAvatarWidth")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sizedAvatarWidth)
+    IntAdapter.toJson(writer, customScalarAdapters, value.sizedAvatarWidth)
     writer.name("sizedAvatarHeight")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.sizedAvatarHeight)
+    IntAdapter.toJson(writer, customScalarAdapters, value.sizedAvatarHeight)
     // Absent omits the key, so the server sees no argument. Present(null) still writes an explicit
     // null.
     if (value.sizedAvatarScale is Optional.Present) {
       writer.name("sizedAvatarScale")
-      Adapters.NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.sizedAvatarScale)
     }
   }

@@ -1,8 +1,8 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -59,7 +59,7 @@ public object CreateRideHailOfferDuringRideMutation_ResponseAdapter {
         // Only __typename is matched here. The loop stops at the first selectName result other
         // than 0.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,7 +81,7 @@ public object CreateRideHailOfferDuringRideMutation_ResponseAdapter {
       `value`: CreateRideHailOfferDuringRideMutation.CreateRideHailOfferDuringRide,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename inside the same JSON object.
       RideHailOfferImpl_ResponseAdapter.RideHailOffer.toJson(writer, customScalarAdapters,
           value.rideHailOffer)

@@ -1,8 +1,8 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
@@ -56,7 +56,7 @@ public object CreateSavedPlaceMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Any selectName result other than 0 ends the scan. The rewind below recovers the
           // remaining fields.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +77,7 @@ public object CreateSavedPlaceMutation_ResponseAdapter {
       `value`: CreateSavedPlaceMutation.CreateSavedPlace,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields beside __typename in the same object rather than under a
       // nested name.
       SavedPlaceImpl_ResponseAdapter.SavedPlace.toJson(writer, customScalarAdapters, value.savedPlace)

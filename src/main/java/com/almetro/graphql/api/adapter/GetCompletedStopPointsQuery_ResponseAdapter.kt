@@ -5,10 +5,13 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.GetCompletedStopPointsQuery
 import com.almetro.graphql.api.type.StopPointTypes
 import com.almetro.graphql.api.type.adapter.StopPointTypes_ResponseAdapter
@@ -23,7 +26,7 @@ object GetCompletedStopPointsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _getCompletedRideHails =
-              Adapters._list_2(Adapters._obj(GetCompletedRideHail)).fromJson(reader,
+              GetCompletedRideHail.obj().list().fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -41,7 +44,7 @@ object GetCompletedStopPointsQuery_ResponseAdapter {
       
     ): Unit {
       writer.name("getCompletedRideHails")
-      Adapters._list_2(Adapters._obj(GetCompletedRideHail)).toJson(writer, customScalarAdapters,
+      GetCompletedRideHail.obj().list().toJson(writer, customScalarAdapters,
           value.getCompletedRideHails)
     }
   }
@@ -55,7 +58,7 @@ object GetCompletedStopPointsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _stopPoints =
-              Adapters._list_2(Adapters._obj(StopPoint)).fromJson(reader, customScalarAdapters)
+              StopPoint.obj().list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -72,7 +75,7 @@ object GetCompletedStopPointsQuery_ResponseAdapter {
       
     ): Unit {
       writer.name("stopPoints")
-      Adapters._list_2(Adapters._obj(StopPoint)).toJson(writer, customScalarAdapters,
+      StopPoint.obj().list().toJson(writer, customScalarAdapters,
           value.stopPoints)
     }
   }
@@ -89,7 +92,7 @@ object GetCompletedStopPointsQuery_ResponseAdapter {
           0 -> _stopType =
               StopPointTypes_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> _addressObject =
-              Adapters._nullable(Adapters._obj(AddressObject)).fromJson(reader, customScalarAdapters)
+              AddressObject.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,7 +111,7 @@ object GetCompletedStopPointsQuery_ResponseAdapter {
       writer.name("stopType")
       StopPointTypes_ResponseAdapter.toJson(writer, customScalarAdapters, value.stopType)
       writer.name("addressObject")
-      Adapters._nullable(Adapters._obj(AddressObject)).toJson(writer, customScalarAdapters,
+      AddressObject.obj().nullable().toJson(writer, customScalarAdapters,
           value.addressObject)
     }
   }
@@ -122,7 +125,7 @@ object GetCompletedStopPointsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id =
-              Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -139,7 +142,7 @@ object GetCompletedStopPointsQuery_ResponseAdapter {
       
     ): Unit {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -5,10 +5,12 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.GetDesignatedRideLocationZoneForPointQuery
 import com.almetro.graphql.api.fragment.DesignatedZoneImpl_ResponseAdapter
 
@@ -24,8 +26,7 @@ public object GetDesignatedRideLocationZoneForPointQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _getDesignatedRideLocationZoneForPoint =
-              Adapters._nullable(Adapters._obj(GetDesignatedRideLocationZoneForPoint,
-              true)).fromJson(reader, customScalarAdapters)
+              GetDesignatedRideLocationZoneForPoint.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,8 +41,7 @@ public object GetDesignatedRideLocationZoneForPointQuery_ResponseAdapter {
       `value`: GetDesignatedRideLocationZoneForPointQuery.Data,
     ) {
       writer.name("getDesignatedRideLocationZoneForPoint")
-      Adapters._nullable(Adapters._obj(GetDesignatedRideLocationZoneForPoint,
-          true)).toJson(writer, customScalarAdapters,
+      GetDesignatedRideLocationZoneForPoint.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.getDesignatedRideLocationZoneForPoint)
     }
   }
@@ -56,7 +56,7 @@ public object GetDesignatedRideLocationZoneForPointQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +75,7 @@ public object GetDesignatedRideLocationZoneForPointQuery_ResponseAdapter {
       `value`: GetDesignatedRideLocationZoneForPointQuery.GetDesignatedRideLocationZoneForPoint,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DesignatedZoneImpl_ResponseAdapter.DesignatedZone.toJson(writer, customScalarAdapters,
           value.designatedZone)
     }

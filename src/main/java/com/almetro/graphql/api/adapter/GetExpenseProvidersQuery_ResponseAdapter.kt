@@ -5,10 +5,11 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.almetro.graphql.api.GetExpenseProvidersQuery
 import com.almetro.graphql.api.type.ExpensePlatform
 import com.almetro.graphql.api.type.adapter.ExpensePlatform_ResponseAdapter
@@ -24,7 +25,7 @@ public object GetExpenseProvidersQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _getSupportedExpenseIntegrationPlatforms =
-              Adapters._nullable(Adapters._list_2(ExpensePlatform_ResponseAdapter)).fromJson(reader,
+              ExpensePlatform_ResponseAdapter.list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,7 +41,7 @@ public object GetExpenseProvidersQuery_ResponseAdapter {
       `value`: GetExpenseProvidersQuery.Data,
     ) {
       writer.name("getSupportedExpenseIntegrationPlatforms")
-      Adapters._nullable(Adapters._list_2(ExpensePlatform_ResponseAdapter)).toJson(writer,
+      ExpensePlatform_ResponseAdapter.list().nullable().toJson(writer,
           customScalarAdapters, value.getSupportedExpenseIntegrationPlatforms)
     }
   }

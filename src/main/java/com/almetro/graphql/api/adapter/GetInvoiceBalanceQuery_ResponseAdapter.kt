@@ -5,10 +5,12 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.GetInvoiceBalanceQuery
 
 object GetInvoiceBalanceQuery_ResponseAdapter {
@@ -21,7 +23,7 @@ object GetInvoiceBalanceQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _getInvoiceBalance =
-              Adapters._nullable(Adapters._obj(GetInvoiceBalance)).fromJson(reader,
+              GetInvoiceBalance.obj().nullable().fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -39,7 +41,7 @@ object GetInvoiceBalanceQuery_ResponseAdapter {
       
     ): Unit {
       writer.name("getInvoiceBalance")
-      Adapters._nullable(Adapters._obj(GetInvoiceBalance)).toJson(writer, customScalarAdapters,
+      GetInvoiceBalance.obj().nullable().toJson(writer, customScalarAdapters,
           value.getInvoiceBalance)
     }
   }
@@ -52,7 +54,7 @@ object GetInvoiceBalanceQuery_ResponseAdapter {
       var _invoiceBalance: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _invoiceBalance = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _invoiceBalance = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +70,7 @@ object GetInvoiceBalanceQuery_ResponseAdapter {
       
     ): Unit {
       writer.name("invoiceBalance")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.invoiceBalance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.invoiceBalance)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ object IsPointInRideHailServiceAreaQuery_ResponseAdapter {
       // response does not matter.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isPointInRidehailServiceArea = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> isPointInRidehailServiceArea = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -32,7 +32,7 @@ object IsPointInRideHailServiceAreaQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IsPointInRideHailServiceAreaQuery.Data) {
       writer.name("isPointInRidehailServiceArea")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isPointInRidehailServiceArea)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPointInRidehailServiceArea)
     }
   }
 }

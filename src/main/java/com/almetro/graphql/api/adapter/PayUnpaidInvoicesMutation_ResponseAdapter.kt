@@ -1,8 +1,8 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.almetro.graphql.api.PayUnpaidInvoicesMutation
@@ -18,7 +18,7 @@ object PayUnpaidInvoicesMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The field is nullable. An explicit JSON null and an absent key both leave
           // payUnpaidInvoices null, and Data is still built.
-          0 -> payUnpaidInvoices = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> payUnpaidInvoices = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -32,7 +32,7 @@ object PayUnpaidInvoicesMutation_ResponseAdapter {
       // Emits only this name and value. The enclosing object is opened and closed by the caller,
       // not here.
       writer.name("payUnpaidInvoices")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.payUnpaidInvoices)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.payUnpaidInvoices)
     }
   }
 }

@@ -1,10 +1,12 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.RedeemCreditMutation
 
 object RedeemCreditMutation_ResponseAdapter {
@@ -18,7 +20,7 @@ object RedeemCreditMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj() enters and leaves the nested JSON object around RedeemCredit's fields, so
           // RedeemCredit.fromJson reads only the inner keys.
-          0 -> redeemCredit = Adapters.obj(RedeemCredit).fromJson(reader, customScalarAdapters)
+          0 -> redeemCredit = RedeemCredit.obj().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -31,7 +33,7 @@ object RedeemCreditMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedeemCreditMutation.Data) {
       writer.name("redeemCredit")
-      Adapters.obj(RedeemCredit).toJson(writer, customScalarAdapters, value.redeemCredit)
+      RedeemCredit.obj().toJson(writer, customScalarAdapters, value.redeemCredit)
     }
   }
 
@@ -46,8 +48,8 @@ object RedeemCreditMutation_ResponseAdapter {
       var applied: Int? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> creditType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> applied = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> creditType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> applied = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -62,10 +64,10 @@ object RedeemCreditMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedeemCreditMutation.RedeemCredit) {
       writer.name("creditType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.creditType)
 
       writer.name("applied")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.applied)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.applied)
     }
   }
 }

@@ -1,10 +1,11 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.RedeemPromoCodeMutation
 import com.almetro.graphql.api.fragment.RedeemedPromoCode
 import com.almetro.graphql.api.fragment.RedeemedPromoCodeImpl_ResponseAdapter
@@ -20,7 +21,7 @@ object RedeemPromoCodeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passing true buffers the whole object. The rewind in RedeemPromoCode.fromJson depends
           // on that buffer to read the same fields a second time.
-          0 -> redeemPromoCode = Adapters.obj(RedeemPromoCode, true).fromJson(reader, customScalarAdapters)
+          0 -> redeemPromoCode = RedeemPromoCode.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -32,7 +33,7 @@ object RedeemPromoCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedeemPromoCodeMutation.Data) {
       writer.name("redeemPromoCode")
-      Adapters.obj(RedeemPromoCode, true).toJson(writer, customScalarAdapters, value.redeemPromoCode)
+      RedeemPromoCode.obj(true).toJson(writer, customScalarAdapters, value.redeemPromoCode)
     }
   }
 
@@ -47,7 +48,7 @@ object RedeemPromoCodeMutation_ResponseAdapter {
       var __typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -66,7 +67,7 @@ object RedeemPromoCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RedeemPromoCodeMutation.RedeemPromoCode) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its own fields into the same object right after __typename, with no
       // wrapping name.

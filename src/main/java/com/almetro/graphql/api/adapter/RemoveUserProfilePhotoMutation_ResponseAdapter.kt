@@ -1,8 +1,8 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.almetro.graphql.api.RemoveUserProfilePhotoMutation
@@ -18,7 +18,7 @@ object RemoveUserProfilePhotoMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The field is nullable. A JSON null or a missing key both yield null rather than an
           // error.
-          0 -> removeRenterProfilePhoto = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> removeRenterProfilePhoto = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -32,7 +32,7 @@ object RemoveUserProfilePhotoMutation_ResponseAdapter {
       // The name must be written before its value, and only this pair is written. The caller owns
       // the surrounding object.
       writer.name("removeRenterProfilePhoto")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.removeRenterProfilePhoto)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.removeRenterProfilePhoto)
     }
   }
 }

@@ -1,8 +1,8 @@
 package com.almetro.graphql.api.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.almetro.graphql.api.RequestRenterPasswordResetMutation
@@ -18,7 +18,7 @@ object RequestRenterPasswordResetMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The field is nullable, so null and absence are indistinguishable once parsed. Both
           // produce requestRenterPasswordReset = null.
-          0 -> requestRenterPasswordReset = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> requestRenterPasswordReset = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -31,7 +31,7 @@ object RequestRenterPasswordResetMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RequestRenterPasswordResetMutation.Data) {
       writer.name("requestRenterPasswordReset")
       // The name must precede the value. The surrounding object braces come from the caller.
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.requestRenterPasswordReset)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.requestRenterPasswordReset)
     }
   }
 }

@@ -6,8 +6,12 @@
 package com.almetro.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -42,13 +46,13 @@ object CouponImpl_ResponseAdapter {
       // so far.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _couponDefinition = CouponDefinition.obj().fromJson(reader,
               customScalarAdapters)
           // Uses the adapter registered for the DateTime scalar, which must yield LocalDateTime; a
           // JSON null gives a null expiry.
           2 -> _expiresAt = customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
-          3 -> _remainingUses = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _remainingUses = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +75,7 @@ object CouponImpl_ResponseAdapter {
       // Every field is written, with nulls as JSON null, in RESPONSE_NAMES order, so fromJson can
       // read this output back.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("couponDefinition")
       CouponDefinition.obj().toJson(writer, customScalarAdapters, value.couponDefinition)
@@ -81,7 +85,7 @@ object CouponImpl_ResponseAdapter {
           customScalarAdapters, value.expiresAt)
 
       writer.name("remainingUses")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.remainingUses)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.remainingUses)
     }
   }
 
@@ -101,16 +105,16 @@ object CouponImpl_ResponseAdapter {
       var _numCouponsIssued: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _incentiveAmount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _incentiveRate = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _incentiveAmount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _incentiveRate = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           2 -> _product = CouponDefinitionProductsEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> _maxIncentiveAmount = Adapters.NullableIntAdapter.fromJson(reader,
+          3 -> _maxIncentiveAmount = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> _reusableCoupon = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _reusableCoupon = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Unlike the other fields, this adapter is non-nullable, so a JSON null for
           // numCouponsIssued fails instead of being stored.
-          5 -> _numCouponsIssued = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _numCouponsIssued = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -132,23 +136,23 @@ object CouponImpl_ResponseAdapter {
       value: com.almetro.graphql.api.fragment.Coupon.CouponDefinition
     ) {
       writer.name("incentiveAmount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.incentiveAmount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.incentiveAmount)
 
       writer.name("incentiveRate")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.incentiveRate)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.incentiveRate)
 
       writer.name("product")
       CouponDefinitionProductsEnum_ResponseAdapter.nullable().toJson(writer,
           customScalarAdapters, value.product)
 
       writer.name("maxIncentiveAmount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxIncentiveAmount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.maxIncentiveAmount)
 
       writer.name("reusableCoupon")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.reusableCoupon)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.reusableCoupon)
 
       writer.name("numCouponsIssued")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.numCouponsIssued)
+      IntAdapter.toJson(writer, customScalarAdapters, value.numCouponsIssued)
     }
   }
 }

@@ -1,10 +1,12 @@
 package com.almetro.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.type.DateTime
 import java.time.LocalDateTime
 
@@ -20,7 +22,7 @@ object IneligibilityImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +44,7 @@ object IneligibilityImpl_ResponseAdapter {
       value: com.almetro.graphql.api.fragment.Ineligibility.IneligibilityReason,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes the fragment fields into the same JSON object right after __typename, not under a
       // nested name.
       IneligibilityReasonImpl_ResponseAdapter.IneligibilityReason.toJson(writer,
@@ -64,10 +66,10 @@ object IneligibilityImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Passing true asks for a buffered read, which is what lets the nested adapter rewind.
           0 -> ineligibilityReason =
-              Adapters._obj(IneligibilityReason, true).fromJson(reader, customScalarAdapters)
+              IneligibilityReason.obj(true).fromJson(reader, customScalarAdapters)
           // The DateTime-to-LocalDateTime conversion comes from whichever adapter is registered
           // for DateTime. An explicit null stays null.
-          1 -> start = Adapters._nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).fromJson(reader, customScalarAdapters)
+          1 -> start = customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,10 +86,10 @@ object IneligibilityImpl_ResponseAdapter {
       value: com.almetro.graphql.api.fragment.Ineligibility,
     ) {
       writer.name("ineligibilityReason")
-      Adapters._obj(IneligibilityReason, true).toJson(writer, customScalarAdapters,
+      IneligibilityReason.obj(true).toJson(writer, customScalarAdapters,
           value.ineligibilityReason)
       writer.name("start")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().toJson(writer,
           customScalarAdapters, value.start)
     }
   }

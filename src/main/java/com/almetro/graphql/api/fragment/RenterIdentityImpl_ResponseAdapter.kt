@@ -1,10 +1,17 @@
 package com.almetro.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.type.Date
 import com.almetro.graphql.api.type.DateTime
 import java.time.LocalDate
@@ -47,12 +54,12 @@ public object RenterIdentityImpl_ResponseAdapter {
       // this object's fields.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> paymentMethodId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> paymentMethodId = StringAdapter.fromJson(reader, customScalarAdapters)
           // PaymentMethod never rewinds, so it is not buffered here, unlike the fragment-backed
           // types.
-          2 -> paymentMethod = Adapters._obj(PaymentMethod).fromJson(reader, customScalarAdapters)
-          3 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> paymentMethod = PaymentMethod.obj().fromJson(reader, customScalarAdapters)
+          3 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,16 +83,16 @@ public object RenterIdentityImpl_ResponseAdapter {
       `value`: com.almetro.graphql.api.fragment.RenterIdentity.BusinessProfile,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("paymentMethodId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodId)
 
       writer.name("paymentMethod")
-      Adapters._obj(PaymentMethod).toJson(writer, customScalarAdapters, value.paymentMethod)
+      PaymentMethod.obj().toJson(writer, customScalarAdapters, value.paymentMethod)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
     }
   }
 
@@ -108,8 +115,7 @@ public object RenterIdentityImpl_ResponseAdapter {
           // The true argument buffers each element. Result.fromJson rewinds the reader to read the
           // element a second time, and that needs a buffered object. An empty JSON array gives an
           // empty list.
-          0 -> results = Adapters._list_2(Adapters._obj(Result,
-              true)).fromJson(reader, customScalarAdapters)
+          0 -> results = Result.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,8 +132,7 @@ public object RenterIdentityImpl_ResponseAdapter {
       writer.name("results")
       // This uses the same buffered wrapper as the read side, so both directions use the same
       // nullability: a non-null list with non-null elements.
-      Adapters._list_2(Adapters._obj(Result,
-          true)).toJson(writer, customScalarAdapters, value.results)
+      Result.obj(true).list().toJson(writer, customScalarAdapters, value.results)
     }
   }
 
@@ -156,11 +161,11 @@ public object RenterIdentityImpl_ResponseAdapter {
       var detailDisplayKey: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> rate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> product = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> detailDisplayKey = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> rate = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> product = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> detailDisplayKey = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -180,19 +185,19 @@ public object RenterIdentityImpl_ResponseAdapter {
       `value`: com.almetro.graphql.api.fragment.RenterIdentity.DiscountRate,
     ) {
       writer.name("rate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.rate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.rate)
 
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
       writer.name("product")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.product)
 
       writer.name("detailDisplayKey")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.detailDisplayKey)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.detailDisplayKey)
     }
   }
 
@@ -212,7 +217,7 @@ public object RenterIdentityImpl_ResponseAdapter {
       var isBusiness: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isBusiness = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> isBusiness = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -227,7 +232,7 @@ public object RenterIdentityImpl_ResponseAdapter {
       `value`: com.almetro.graphql.api.fragment.RenterIdentity.PaymentMethod,
     ) {
       writer.name("isBusiness")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBusiness)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isBusiness)
     }
   }
 
@@ -248,7 +253,7 @@ public object RenterIdentityImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -270,7 +275,7 @@ public object RenterIdentityImpl_ResponseAdapter {
       `value`: com.almetro.graphql.api.fragment.RenterIdentity.RenterABTest,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same object as __typename, with no nested
       // object around them.
@@ -296,7 +301,7 @@ public object RenterIdentityImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -317,7 +322,7 @@ public object RenterIdentityImpl_ResponseAdapter {
       `value`: com.almetro.graphql.api.fragment.RenterIdentity.RenterAgreements,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       RenterAgreementImpl_ResponseAdapter.RenterAgreement.toJson(writer, customScalarAdapters,
           value.renterAgreement)
@@ -342,12 +347,12 @@ public object RenterIdentityImpl_ResponseAdapter {
       var ended: LocalDateTime? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> discountRate = Adapters._obj(DiscountRate).fromJson(reader, customScalarAdapters)
+          0 -> discountRate = DiscountRate.obj().fromJson(reader, customScalarAdapters)
           // DateTime is a custom scalar. customScalarAdapters must hold an adapter for
           // DateTime.type that produces a LocalDateTime, because no built-in conversion is used
           // here.
           1 -> ended =
-              Adapters._nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -363,10 +368,10 @@ public object RenterIdentityImpl_ResponseAdapter {
       `value`: com.almetro.graphql.api.fragment.RenterIdentity.RenterDiscountRate,
     ) {
       writer.name("discountRate")
-      Adapters._obj(DiscountRate).toJson(writer, customScalarAdapters, value.discountRate)
+      DiscountRate.obj().toJson(writer, customScalarAdapters, value.discountRate)
 
       writer.name("ended")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).toJson(writer, customScalarAdapters, value.ended)
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.ended)
     }
   }
 
@@ -436,63 +441,58 @@ public object RenterIdentityImpl_ResponseAdapter {
       var businessProfile: com.almetro.graphql.api.fragment.RenterIdentity.BusinessProfile? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> middleName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> middleName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Date is a custom scalar that needs a registered adapter for Date.type producing a
           // LocalDate.
           5 -> dateOfBirth =
-              Adapters._nullable(customScalarAdapters.responseAdapterFor<LocalDate>(Date.type)).fromJson(reader, customScalarAdapters)
-          6 -> isUnder21 = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> profilePhoto = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<LocalDate>(Date.type).nullable().fromJson(reader, customScalarAdapters)
+          6 -> isUnder21 = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> profilePhoto = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> hasPaymentMethod =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           10 -> idVerificationApproved =
-              Adapters._nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           11 -> reportVerificationApproved =
-              Adapters._nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).fromJson(reader, customScalarAdapters)
+              customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().fromJson(reader, customScalarAdapters)
           // This is a nullable list with nullable elements. Each element is buffered because
           // RenterIneligibility rewinds.
           12 -> renterIneligibilities =
-              Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(RenterIneligibility,
-              true)))).fromJson(reader, customScalarAdapters)
+              RenterIneligibility.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           // This list itself must not be null, although its elements may be. Each element is
           // buffered for the rewind in RenterIneligibilitiesWithProduct.
-          13 -> renterIneligibilitiesWithProducts = Adapters._list_2(Adapters._nullable(Adapters._obj(RenterIneligibilitiesWithProduct,
-              true))).fromJson(reader, customScalarAdapters)
-          14 -> credit = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          13 -> renterIneligibilitiesWithProducts = RenterIneligibilitiesWithProduct.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+          14 -> credit = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // The list may be null, but its elements may not. These elements are not buffered
           // because RenterDiscountRate never rewinds.
           15 -> renterDiscountRates =
-              Adapters._nullable(Adapters._list_2(Adapters._obj(RenterDiscountRate,
-              false))).fromJson(reader, customScalarAdapters)
+              RenterDiscountRate.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           // renterStats is required, even though every field inside it is nullable.
           16 -> renterStats =
-              Adapters._obj(RenterStats).fromJson(reader, customScalarAdapters)
-          17 -> referralCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              RenterStats.obj().fromJson(reader, customScalarAdapters)
+          17 -> referralCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This is a nullable list with nullable elements. Buffering is needed because
           // RenterABTest rewinds.
           18 -> renterABTests =
-              Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(RenterABTest,
-              true)))).fromJson(reader, customScalarAdapters)
+              RenterABTest.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           19 -> charityDonationEnabled =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // Coupons itself reads without rewinding, so it is unbuffered. Its results elements are
           // buffered one level down.
           20 -> coupons =
-              Adapters._nullable(Adapters._obj(Coupons, false)).fromJson(reader,
+              Coupons.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           // This is required and buffered because RenterAgreements rewinds to hand the object to
           // RenterAgreement.
           21 -> renterAgreements =
-              Adapters._obj(RenterAgreements,
-              true).fromJson(reader, customScalarAdapters)
+              RenterAgreements.obj(true).fromJson(reader, customScalarAdapters)
           // BusinessProfile never rewinds, so it is not buffered.
           22 -> businessProfile =
-              Adapters._nullable(Adapters._obj(BusinessProfile, false)).fromJson(reader,
+              BusinessProfile.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -536,80 +536,75 @@ public object RenterIdentityImpl_ResponseAdapter {
       `value`: com.almetro.graphql.api.fragment.RenterIdentity,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("email")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("middleName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.middleName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.middleName)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("dateOfBirth")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<LocalDate>(Date.type)).toJson(writer, customScalarAdapters, value.dateOfBirth)
+      customScalarAdapters.responseAdapterFor<LocalDate>(Date.type).nullable().toJson(writer, customScalarAdapters, value.dateOfBirth)
 
       writer.name("isUnder21")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUnder21)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isUnder21)
 
       writer.name("profilePhoto")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePhoto)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profilePhoto)
 
       writer.name("phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
 
       writer.name("hasPaymentMethod")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPaymentMethod)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasPaymentMethod)
 
       writer.name("idVerificationApproved")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).toJson(writer, customScalarAdapters, value.idVerificationApproved)
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.idVerificationApproved)
 
       writer.name("reportVerificationApproved")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type)).toJson(writer, customScalarAdapters, value.reportVerificationApproved)
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.reportVerificationApproved)
 
       writer.name("renterIneligibilities")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(RenterIneligibility,
-          true)))).toJson(writer, customScalarAdapters, value.renterIneligibilities)
+      RenterIneligibility.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.renterIneligibilities)
 
       writer.name("renterIneligibilitiesWithProducts")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(RenterIneligibilitiesWithProduct,
-          true))).toJson(writer, customScalarAdapters, value.renterIneligibilitiesWithProducts)
+      RenterIneligibilitiesWithProduct.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.renterIneligibilitiesWithProducts)
 
       writer.name("credit")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.credit)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.credit)
 
       writer.name("renterDiscountRates")
-      Adapters._nullable(Adapters._list_2(Adapters._obj(RenterDiscountRate,
-          false))).toJson(writer, customScalarAdapters, value.renterDiscountRates)
+      RenterDiscountRate.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.renterDiscountRates)
 
       writer.name("renterStats")
-      Adapters._obj(RenterStats).toJson(writer, customScalarAdapters, value.renterStats)
+      RenterStats.obj().toJson(writer, customScalarAdapters, value.renterStats)
 
       writer.name("referralCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.referralCode)
 
       writer.name("renterABTests")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(RenterABTest,
-          true)))).toJson(writer, customScalarAdapters, value.renterABTests)
+      RenterABTest.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.renterABTests)
 
       writer.name("charityDonationEnabled")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.charityDonationEnabled)
 
       writer.name("coupons")
-      Adapters._nullable(Adapters._obj(Coupons, false)).toJson(writer, customScalarAdapters,
+      Coupons.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.coupons)
 
       writer.name("renterAgreements")
-      Adapters._obj(RenterAgreements,
-          true).toJson(writer, customScalarAdapters, value.renterAgreements)
+      RenterAgreements.obj(true).toJson(writer, customScalarAdapters, value.renterAgreements)
 
       writer.name("businessProfile")
-      Adapters._nullable(Adapters._obj(BusinessProfile, false)).toJson(writer, customScalarAdapters,
+      BusinessProfile.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.businessProfile)
     }
   }
@@ -631,7 +626,7 @@ public object RenterIdentityImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -652,7 +647,7 @@ public object RenterIdentityImpl_ResponseAdapter {
       `value`: com.almetro.graphql.api.fragment.RenterIdentity.RenterIneligibilitiesWithProduct,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ProductIneligibilityImpl_ResponseAdapter.ProductIneligibility.toJson(writer, customScalarAdapters,
           value.productIneligibility)
@@ -676,7 +671,7 @@ public object RenterIdentityImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -697,7 +692,7 @@ public object RenterIdentityImpl_ResponseAdapter {
       `value`: com.almetro.graphql.api.fragment.RenterIdentity.RenterIneligibility,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       IneligibilityImpl_ResponseAdapter.Ineligibility.toJson(writer, customScalarAdapters,
           value.ineligibility)
@@ -731,15 +726,15 @@ public object RenterIdentityImpl_ResponseAdapter {
       var carbonEmissionsOffsetGrams: Double? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> rentalTotalDistance = Adapters.NullableIntAdapter.fromJson(reader,
+          0 -> rentalTotalDistance = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> rentalCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> rideHailCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> totalCharityDonationAmount = Adapters.NullableIntAdapter.fromJson(reader,
+          1 -> rentalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> rideHailCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> totalCharityDonationAmount = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> successfulRideHailReferralCount = Adapters.NullableIntAdapter.fromJson(reader,
+          4 -> successfulRideHailReferralCount = NullableIntAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> carbonEmissionsOffsetGrams = Adapters.NullableDoubleAdapter.fromJson(reader,
+          5 -> carbonEmissionsOffsetGrams = NullableDoubleAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -760,24 +755,24 @@ public object RenterIdentityImpl_ResponseAdapter {
       `value`: com.almetro.graphql.api.fragment.RenterIdentity.RenterStats,
     ) {
       writer.name("rentalTotalDistance")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rentalTotalDistance)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.rentalTotalDistance)
 
       writer.name("rentalCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rentalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.rentalCount)
 
       writer.name("rideHailCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.rideHailCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.rideHailCount)
 
       writer.name("totalCharityDonationAmount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.totalCharityDonationAmount)
 
       writer.name("successfulRideHailReferralCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters,
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.successfulRideHailReferralCount)
 
       writer.name("carbonEmissionsOffsetGrams")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters,
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters,
           value.carbonEmissionsOffsetGrams)
     }
   }
@@ -798,7 +793,7 @@ public object RenterIdentityImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -817,7 +812,7 @@ public object RenterIdentityImpl_ResponseAdapter {
       `value`: com.almetro.graphql.api.fragment.RenterIdentity.Result,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The Coupon fragment's fields are written directly after __typename, in the same object.
       CouponImpl_ResponseAdapter.Coupon.toJson(writer, customScalarAdapters, value.coupon)

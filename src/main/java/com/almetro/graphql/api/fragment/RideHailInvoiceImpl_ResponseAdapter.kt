@@ -1,8 +1,8 @@
 package com.almetro.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.almetro.graphql.api.type.UsersInvoiceStatus
@@ -21,8 +21,8 @@ internal object RideHailInvoiceImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> status = UsersInvoiceStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> totalAmount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> subtotal = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> totalAmount = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subtotal = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,9 +41,9 @@ internal object RideHailInvoiceImpl_ResponseAdapter {
       writer.name("status")
       UsersInvoiceStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("totalAmount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalAmount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalAmount)
       writer.name("subtotal")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.subtotal)
+      IntAdapter.toJson(writer, customScalarAdapters, value.subtotal)
     }
   }
 }

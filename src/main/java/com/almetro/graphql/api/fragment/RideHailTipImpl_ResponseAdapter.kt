@@ -1,8 +1,10 @@
 package com.almetro.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -27,10 +29,10 @@ object RideHailTipImpl_ResponseAdapter {
         // Any result other than a listed index ends the loop; a missing id or amount then fails at
         // its !! with NullPointerException.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> amount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amount = IntAdapter.fromJson(reader, customScalarAdapters)
           // Only status may be JSON null or absent.
-          2 -> status = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> status = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -48,13 +50,13 @@ object RideHailTipImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.almetro.graphql.api.fragment.RideHailTip) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("amount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("status")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.status)
     }
   }
 }

@@ -1,8 +1,9 @@
 package com.almetro.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -22,9 +23,9 @@ object RideHailTipOptionImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = IntAdapter.fromJson(reader, customScalarAdapters)
           // percentage accepts JSON null, and it stays null when the name never appears.
-          1 -> percentage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> percentage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,10 +43,10 @@ object RideHailTipOptionImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.almetro.graphql.api.fragment.RideHailTipOption) {
       writer.name("amount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("percentage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.percentage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.percentage)
     }
   }
 }

@@ -1,8 +1,9 @@
 package com.almetro.graphql.api.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -32,12 +33,12 @@ object RideHailVehicleImpl_ResponseAdapter {
       while (true) {
         // Reading stops at the first result that is not 0 through 5.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> licensePlate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> make = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> model = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> passengerCapacity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          5 -> vehicleImageUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> licensePlate = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> make = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> model = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> passengerCapacity = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> vehicleImageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,22 +60,22 @@ object RideHailVehicleImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.almetro.graphql.api.fragment.RideHailVehicle) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("licensePlate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.licensePlate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.licensePlate)
 
       writer.name("make")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.make)
+      StringAdapter.toJson(writer, customScalarAdapters, value.make)
 
       writer.name("model")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.model)
+      StringAdapter.toJson(writer, customScalarAdapters, value.model)
 
       writer.name("passengerCapacity")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.passengerCapacity)
+      IntAdapter.toJson(writer, customScalarAdapters, value.passengerCapacity)
 
       writer.name("vehicleImageUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.vehicleImageUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.vehicleImageUrl)
     }
   }
 }

@@ -2,9 +2,9 @@ package com.almetro.graphql.api.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.almetro.graphql.api.type.ConsumerServiceArea
 import com.almetro.graphql.api.type.GraphQLString
 
@@ -16,7 +16,7 @@ object GetRideHailServiceAreaQuerySelections {
   private val __getConsumerSystemRideHailProductServiceArea: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "serviceAreaGeojsonString",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "mapboxSearchResultsGeojsonString",

@@ -1,8 +1,8 @@
 package com.almetro.graphql.api.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import com.almetro.graphql.api.type.GraphQLID
 
 object GetRideHailSessionIdQuerySelections {
@@ -12,7 +12,7 @@ object GetRideHailSessionIdQuerySelections {
   val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "getRenterRideHailSessionId",
-          type = CompiledGraphQL._notNull(GraphQLID.type)
+          type = GraphQLID.type.notNull()
       ).build()
   )
 }

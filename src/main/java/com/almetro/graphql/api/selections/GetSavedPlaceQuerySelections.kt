@@ -3,9 +3,9 @@ package com.almetro.graphql.api.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.almetro.graphql.api.fragment.selections.SavedPlaceSelections
 import com.almetro.graphql.api.type.GraphQLString
 import com.almetro.graphql.api.type.SavedPlace
@@ -18,7 +18,7 @@ object GetSavedPlaceQuerySelections {
   private val __getSavedPlace: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "SavedPlace",

@@ -2,8 +2,9 @@ package com.almetro.graphql.api.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.almetro.graphql.api.fragment.selections.SavedPlaceSelections
 import com.almetro.graphql.api.type.GraphQLString
 import com.almetro.graphql.api.type.SavedPlace
@@ -16,7 +17,7 @@ object GetSavedPlacesQuerySelections {
   private val __getSavedPlaces: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "SavedPlace",
@@ -32,7 +33,7 @@ object GetSavedPlacesQuerySelections {
   val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "getSavedPlaces",
-          type = CompiledGraphQL._list_2(SavedPlace.type)
+          type = SavedPlace.type.list()
       )
       .selections(__getSavedPlaces)
       .build()

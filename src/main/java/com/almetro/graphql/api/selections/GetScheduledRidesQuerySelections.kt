@@ -3,9 +3,10 @@ package com.almetro.graphql.api.selections
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.almetro.graphql.api.fragment.selections.RideHailSelections
 import com.almetro.graphql.api.type.GraphQLString
 import com.almetro.graphql.api.type.RideHail
@@ -18,7 +19,7 @@ object GetScheduledRidesQuerySelections {
   private val __getScheduledRideHails: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "RideHail",
@@ -35,7 +36,7 @@ object GetScheduledRidesQuerySelections {
   val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "getScheduledRideHails",
-          type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(RideHail.type)))
+          type = RideHail.type.notNull().list().notNull()
       )
       .arguments(listOf(
         CompiledArgument.Builder(

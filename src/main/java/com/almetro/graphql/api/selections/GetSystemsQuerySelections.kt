@@ -2,8 +2,9 @@ package com.almetro.graphql.api.selections
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.almetro.graphql.api.fragment.selections.SystemFieldsSelections
 import com.almetro.graphql.api.type.ConsumerSystem
 import com.almetro.graphql.api.type.GraphQLString
@@ -16,7 +17,7 @@ object GetSystemsQuerySelections {
   private val __getConsumerSystems: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "__typename",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledFragment.Builder(
           typeCondition = "ConsumerSystem",
@@ -33,7 +34,7 @@ object GetSystemsQuerySelections {
   val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "getConsumerSystems",
-          type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ConsumerSystem.type)))
+          type = ConsumerSystem.type.notNull().list().notNull()
       )
       .selections(__getConsumerSystems)
       .build()

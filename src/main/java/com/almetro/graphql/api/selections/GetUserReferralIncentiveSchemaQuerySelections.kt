@@ -2,9 +2,10 @@ package com.almetro.graphql.api.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 import com.almetro.graphql.api.type.ConsumerProductEnum
 import com.almetro.graphql.api.type.GraphQLInt
 import com.almetro.graphql.api.type.ReferralIncentiveScheme
@@ -17,11 +18,11 @@ object GetUserReferralIncentiveSchemaQuerySelections {
   private val __referralIncentiveScheme: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "product",
-          type = CompiledGraphQL._notNull(ConsumerProductEnum.type)
+          type = ConsumerProductEnum.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "referringUserValue",
-          type = CompiledGraphQL._notNull(GraphQLInt.type)
+          type = GraphQLInt.type.notNull()
       ).build()
   )
 
@@ -32,7 +33,7 @@ object GetUserReferralIncentiveSchemaQuerySelections {
   private val __getRenter: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "referralIncentiveScheme",
-          type = CompiledGraphQL._notNull(CompiledGraphQL._list_2(CompiledGraphQL._notNull(ReferralIncentiveScheme.type)))
+          type = ReferralIncentiveScheme.type.notNull().list().notNull()
       )
       .arguments(listOf(
         CompiledArgument.Builder(

@@ -1,8 +1,8 @@
 package com.almetro.graphql.api.selections
 
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 import com.almetro.graphql.api.type.GraphQLString
 import com.almetro.graphql.api.type.MaskedDriverPhoneNumber
 
@@ -13,7 +13,7 @@ object InitiateDriverContactQuerySelections {
   private val __getMaskedDriverPhoneNumber: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "maskedDriverPhoneNumber",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build()
   )
 
@@ -24,7 +24,7 @@ object InitiateDriverContactQuerySelections {
   val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "getMaskedDriverPhoneNumber",
-          type = CompiledGraphQL._notNull(MaskedDriverPhoneNumber.type)
+          type = MaskedDriverPhoneNumber.type.notNull()
       )
       .selections(__getMaskedDriverPhoneNumber)
       .build()

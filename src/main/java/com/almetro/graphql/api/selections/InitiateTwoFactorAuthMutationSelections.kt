@@ -2,9 +2,9 @@ package com.almetro.graphql.api.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.almetro.graphql.api.type.GraphQLString
 import com.almetro.graphql.api.type.TwoFactorLoginResponse
 
@@ -15,11 +15,11 @@ object InitiateTwoFactorAuthMutationSelections {
   private val __twoFactorLogin: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "twoFactorToken",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build(),
       CompiledField.Builder(
           name = "phoneLastFour",
-          type = CompiledGraphQL._notNull(GraphQLString.type)
+          type = GraphQLString.type.notNull()
       ).build()
   )
 

@@ -2,9 +2,9 @@ package com.almetro.graphql.api.selections
 
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 import com.almetro.graphql.api.type.GraphQLBoolean
 
 object IsPointInRideHailServiceAreaQuerySelections {
@@ -15,7 +15,7 @@ object IsPointInRideHailServiceAreaQuerySelections {
   val __root: List<CompiledSelection> = listOf(
       CompiledField.Builder(
           name = "isPointInRidehailServiceArea",
-          type = CompiledGraphQL._notNull(GraphQLBoolean.type)
+          type = GraphQLBoolean.type.notNull()
       )
       .arguments(listOf(
         CompiledArgument.Builder(

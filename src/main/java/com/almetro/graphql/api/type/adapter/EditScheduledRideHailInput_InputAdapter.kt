@@ -1,10 +1,13 @@
 package com.almetro.graphql.api.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.almetro.graphql.api.type.EditScheduledRideHailInput
 import java.io.IOException
 
@@ -28,14 +31,14 @@ object EditScheduledRideHailInput_InputAdapter : Adapter<EditScheduledRideHailIn
   ) {
     writer.name("stops")
     // Each stop is written as its own JSON object through RideHailOfferStopInput_InputAdapter.
-    Adapters._list_2(Adapters._obj(RideHailOfferStopInput_InputAdapter)).toJson(writer, customScalarAdapters,
+    RideHailOfferStopInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters,
         value.stops)
     writer.name("userLocation")
-    Adapters._obj(PointInput_InputAdapter).toJson(writer, customScalarAdapters,
+    PointInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
         value.userLocation)
     writer.name("confirmingOffer")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.confirmingOffer)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.confirmingOffer)
     writer.name("overwriteRideHailId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.overwriteRideHailId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.overwriteRideHailId)
   }
 }

@@ -1,11 +1,14 @@
 package com.almetro.graphql.api.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 import com.almetro.graphql.api.type.LoginRenterInput
 import java.io.IOException
 
@@ -24,25 +27,25 @@ object LoginRenterInput_InputAdapter : Adapter<LoginRenterInput> {
     `value`: LoginRenterInput,
   ) {
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("password")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.password)
+    StringAdapter.toJson(writer, customScalarAdapters, value.password)
     // Optional.Absent omits the key entirely, while Present(null) writes an explicit null. GraphQL
     // treats an omitted input field and a null one differently.
     if (value.osName is Optional.Present) {
       writer.name("osName")
       // The OSName enum is written with the same adapter used to read it from responses.
-      Adapters._present(Adapters._nullable(OSName_ResponseAdapter)).toJson(writer,
+      OSName_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.osName)
     }
     if (value.osVersion is Optional.Present) {
       writer.name("osVersion")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.osVersion)
     }
     if (value.appVersion is Optional.Present) {
       writer.name("appVersion")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.appVersion)
     }
   }

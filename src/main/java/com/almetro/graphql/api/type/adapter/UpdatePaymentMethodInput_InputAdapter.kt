@@ -1,11 +1,13 @@
 package com.almetro.graphql.api.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.present
 import com.almetro.graphql.api.type.UpdatePaymentMethodInput
 import java.io.IOException
 
@@ -24,16 +26,16 @@ object UpdatePaymentMethodInput_InputAdapter : Adapter<UpdatePaymentMethodInput>
     `value`: UpdatePaymentMethodInput,
   ) {
     writer.name("paymentMethodId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodId)
     // Present(null) writes "isBusiness": null, which is not the same as omitting the key.
     if (value.isBusiness is Optional.Present) {
       writer.name("isBusiness")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.isBusiness)
     }
     if (value.defaultMethod is Optional.Present) {
       writer.name("defaultMethod")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.defaultMethod)
     }
   }

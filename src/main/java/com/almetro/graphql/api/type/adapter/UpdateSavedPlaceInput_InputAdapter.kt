@@ -1,11 +1,14 @@
 package com.almetro.graphql.api.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.almetro.graphql.api.type.UpdateSavedPlaceInput
 import java.io.IOException
 
@@ -32,70 +35,70 @@ object UpdateSavedPlaceInput_InputAdapter : Adapter<UpdateSavedPlaceInput> {
     // from an omitted field.
     if (value.addressName is Optional.Present) {
       writer.name("addressName")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.addressName)
     }
     if (value.formattedAddress is Optional.Present) {
       writer.name("formattedAddress")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.formattedAddress)
     }
     if (value.streetNumber is Optional.Present) {
       writer.name("streetNumber")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.streetNumber)
     }
     if (value.route is Optional.Present) {
       writer.name("route")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.route)
     }
     if (value.locality is Optional.Present) {
       writer.name("locality")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.locality)
     }
     if (value.region is Optional.Present) {
       writer.name("region")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.region)
     }
     if (value.postalCode is Optional.Present) {
       writer.name("postalCode")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.postalCode)
     }
     if (value.countryName is Optional.Present) {
       writer.name("countryName")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.countryName)
     }
     if (value.pointOfInterest is Optional.Present) {
       writer.name("pointOfInterest")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.pointOfInterest)
     }
     // sourceType and sourceIdentifier are written as plain strings, not enums.
     if (value.sourceType is Optional.Present) {
       writer.name("sourceType")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.sourceType)
     }
     if (value.sourceIdentifier is Optional.Present) {
       writer.name("sourceIdentifier")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.sourceIdentifier)
     }
     if (value.location is Optional.Present) {
       writer.name("location")
       // location is the only nested value. Present(null) writes null, and Present(point) writes an
       // object through PointInput_InputAdapter inside the braces added by Adapters._obj.
-      Adapters._present(Adapters._nullable(Adapters._obj(PointInput_InputAdapter))).toJson(writer,
+      PointInput_InputAdapter.obj().nullable().present().toJson(writer,
           customScalarAdapters, value.location)
     }
     if (value.placeName is Optional.Present) {
       writer.name("placeName")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.placeName)
     }
   }
