@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class UpdatePaymentMethodInput(
   val paymentMethodId: String,
-  val isBusiness: Optional<Boolean> = Optional.Absent,
-  val defaultMethod: Optional<Boolean> = Optional.Absent,
+  val isBusiness: Optional<Boolean?> = Optional.Absent,
+  val defaultMethod: Optional<Boolean?> = Optional.Absent,
 )

@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class UpdateRenterBusinessProfileEmailInput(
   val renterId: String,
-  val email: Optional<String> = Optional.Absent,
+  val email: Optional<String?> = Optional.Absent,
 )

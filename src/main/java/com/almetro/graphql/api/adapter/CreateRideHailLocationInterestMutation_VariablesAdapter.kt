@@ -1,0 +1,28 @@
+package com.almetro.graphql.api.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.almetro.graphql.api.CreateRideHailLocationInterestMutation
+import com.almetro.graphql.api.type.adapter.CreateRideHailLocationInterestInput_InputAdapter
+
+object CreateRideHailLocationInterestMutation_VariablesAdapter :
+    Adapter<CreateRideHailLocationInterestMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CreateRideHailLocationInterestMutation {
+    // Variables are only ever written, so reading them back always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CreateRideHailLocationInterestMutation,
+  ) {
+    writer.name("input")
+    CreateRideHailLocationInterestInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
+        value.input)
+  }
+}

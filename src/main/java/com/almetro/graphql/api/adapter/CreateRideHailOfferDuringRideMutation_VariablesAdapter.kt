@@ -1,0 +1,28 @@
+package com.almetro.graphql.api.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.almetro.graphql.api.CreateRideHailOfferDuringRideMutation
+import com.almetro.graphql.api.type.adapter.CreateRideHailOfferDuringRideInput_InputAdapter
+
+object CreateRideHailOfferDuringRideMutation_VariablesAdapter :
+    Adapter<CreateRideHailOfferDuringRideMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CreateRideHailOfferDuringRideMutation {
+    // Variables are only ever written, so reading them back always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CreateRideHailOfferDuringRideMutation,
+  ) {
+    writer.name("input")
+    CreateRideHailOfferDuringRideInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
+        value.input)
+  }
+}

@@ -1,0 +1,25 @@
+package com.almetro.graphql.api.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.almetro.graphql.api.GetBusinessProfileQuery
+
+object GetBusinessProfileQuery_VariablesAdapter : Adapter<GetBusinessProfileQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetBusinessProfileQuery {
+    // Variables are only ever written, so reading them back always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetBusinessProfileQuery,
+  ) {
+    writer.name("renter_id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.renter_id)
+  }
+}

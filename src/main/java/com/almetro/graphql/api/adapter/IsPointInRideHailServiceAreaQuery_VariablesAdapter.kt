@@ -1,0 +1,28 @@
+package com.almetro.graphql.api.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.almetro.graphql.api.IsPointInRideHailServiceAreaQuery
+import com.almetro.graphql.api.type.adapter.RidehailServiceAreaContainPointInput_InputAdapter
+
+object IsPointInRideHailServiceAreaQuery_VariablesAdapter :
+    Adapter<IsPointInRideHailServiceAreaQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      IsPointInRideHailServiceAreaQuery {
+    // Variables are only ever written, so reading them back always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: IsPointInRideHailServiceAreaQuery,
+  ) {
+    writer.name("input")
+    RidehailServiceAreaContainPointInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
+        value.input)
+  }
+}

@@ -1,0 +1,26 @@
+package com.almetro.graphql.api.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.almetro.graphql.api.TrackAnonymousMutation
+import com.almetro.graphql.api.type.adapter.TrackAnonymousInput_InputAdapter
+
+object TrackAnonymousMutation_VariablesAdapter : Adapter<TrackAnonymousMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      TrackAnonymousMutation {
+    // Variables are only ever written, so reading them back always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: TrackAnonymousMutation,
+  ) {
+    writer.name("input")
+    TrackAnonymousInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}

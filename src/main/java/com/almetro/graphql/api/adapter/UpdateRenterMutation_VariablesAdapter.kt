@@ -1,0 +1,30 @@
+package com.almetro.graphql.api.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.almetro.graphql.api.UpdateRenterMutation
+import com.almetro.graphql.api.type.adapter.UpdateRenterInput_InputAdapter
+
+object UpdateRenterMutation_VariablesAdapter : Adapter<UpdateRenterMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UpdateRenterMutation {
+    // Variables are only ever written, so reading them back always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateRenterMutation,
+  ) {
+    writer.name("update_user_id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.update_user_id)
+    writer.name("update_user_input")
+    UpdateRenterInput_InputAdapter.obj().toJson(writer, customScalarAdapters,
+        value.update_user_input)
+  }
+}

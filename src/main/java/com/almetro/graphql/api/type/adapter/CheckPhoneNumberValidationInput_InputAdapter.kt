@@ -1,0 +1,26 @@
+package com.almetro.graphql.api.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.almetro.graphql.api.type.CheckPhoneNumberValidationInput
+
+object CheckPhoneNumberValidationInput_InputAdapter : Adapter<CheckPhoneNumberValidationInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CheckPhoneNumberValidationInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CheckPhoneNumberValidationInput,
+  ) {
+    writer.name("code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    writer.name("phoneNumberValidationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberValidationId)
+  }
+}

@@ -1,0 +1,27 @@
+package com.almetro.graphql.api.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.almetro.graphql.api.type.ConsumerProductEnum
+
+/**
+ * Reads and writes the enum by its rawValue. A value this client does not know reads as
+ * UNKNOWN__ instead of failing.
+ */
+object ConsumerProductEnum_ResponseAdapter : Adapter<ConsumerProductEnum> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ConsumerProductEnum {
+    val rawValue = reader.nextString()!!
+    return ConsumerProductEnum.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ConsumerProductEnum,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,24 @@
+package com.almetro.graphql.api.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.almetro.graphql.api.type.CreditCodeInput
+
+object CreditCodeInput_InputAdapter : Adapter<CreditCodeInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CreditCodeInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CreditCodeInput,
+  ) {
+    writer.name("code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
+  }
+}

@@ -1,0 +1,27 @@
+package com.almetro.graphql.api.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.almetro.graphql.api.type.DesignatedRideLocationType
+
+/**
+ * Reads and writes the enum by its rawValue. A value this client does not know reads as
+ * UNKNOWN__ instead of failing.
+ */
+object DesignatedRideLocationType_ResponseAdapter : Adapter<DesignatedRideLocationType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DesignatedRideLocationType {
+    val rawValue = reader.nextString()!!
+    return DesignatedRideLocationType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DesignatedRideLocationType,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,25 @@
+package com.almetro.graphql.api.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.almetro.graphql.api.type.TwoFactorLoginResendVerificationCodeInput
+
+object TwoFactorLoginResendVerificationCodeInput_InputAdapter :
+    Adapter<TwoFactorLoginResendVerificationCodeInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      TwoFactorLoginResendVerificationCodeInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: TwoFactorLoginResendVerificationCodeInput,
+  ) {
+    writer.name("twoFactorToken")
+    StringAdapter.toJson(writer, customScalarAdapters, value.twoFactorToken)
+  }
+}
