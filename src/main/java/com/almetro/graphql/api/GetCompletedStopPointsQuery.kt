@@ -49,11 +49,11 @@ class GetCompletedStopPointsQuery : Query<GetCompletedStopPointsQuery.Data> {
    * Both the outer list and each stopPoints list may hold null entries, so callers must skip them.
    */
   data class Data(
-    val getCompletedRideHails: List<GetCompletedRideHail?>,
+    val getCompletedRideHails: List<GetCompletedRideHail>,
   ) : Query.Data
 
   data class GetCompletedRideHail(
-    val stopPoints: List<StopPoint?>,
+    val stopPoints: List<StopPoint>,
   )
 
   /**

@@ -45,7 +45,7 @@ class GetExpenseProvidersQuery : Query<GetExpenseProvidersQuery.Data> {
    * elements.
    */
   data class Data(
-    val getSupportedExpenseIntegrationPlatforms: List<ExpensePlatform?>?,
+    val getSupportedExpenseIntegrationPlatforms: List<ExpensePlatform>?,
   ) : Query.Data
 
   companion object {

@@ -42,7 +42,7 @@ class GetRecentAddressesQuery : Query<GetRecentAddressesQuery.Data> {
   ) : Query.Data
 
   data class GetRecentRideHailOffer(
-    val offerStops: List<OfferStop>?,
+    val offerStops: List<OfferStop?>?,
   )
 
   data class OfferStop(

@@ -61,7 +61,7 @@ class GetSavedPlacesQuery : Query<GetSavedPlacesQuery.Data> {
    * list.
    */
   data class Data(
-    val getSavedPlaces: List<GetSavedPlace>?
+    val getSavedPlaces: List<GetSavedPlace?>?
   ) : Query.Data
 
   /**

@@ -21,7 +21,7 @@ data class GetScheduledRidesQuery(
   val input: ScheduledRideFilters,
   val sizedAvatarWidth: Int,
   val sizedAvatarHeight: Int,
-  val sizedAvatarScale: Optional<Int> = Optional.Absent
+  val sizedAvatarScale: Optional<Int?> = Optional.Absent
 ) : Query<GetScheduledRidesQuery.Data> {
   /**
    * The server finds the document by this ID, so the ID must change whenever the document text

@@ -41,7 +41,7 @@ data class UpdateRenterMutation(
       name = "data",
       type = com.almetro.graphql.api.type.Mutation.type
     )
-    .selections(UpdateRenterMutationSelections.get__root()).build()
+    .selections(UpdateRenterMutationSelections.__root).build()
   }
 
   /**

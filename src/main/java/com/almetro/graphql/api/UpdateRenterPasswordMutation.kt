@@ -34,7 +34,7 @@ data class UpdateRenterPasswordMutation(
       name = "data",
       type = com.almetro.graphql.api.type.Mutation.type
     )
-    .selections(UpdateRenterPasswordMutationSelections.get__root()).build()
+    .selections(UpdateRenterPasswordMutationSelections.__root).build()
   }
 
   /**

@@ -20,7 +20,7 @@ public object GetRideHailRatingReasonsQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetRideHailRatingReasonsQuery.Data {
-      var _getRideHailRatingReasons: List<GetRideHailRatingReasonsQuery.GetRideHailRatingReason?>? =
+      var _getRideHailRatingReasons: List<GetRideHailRatingReasonsQuery.GetRideHailRatingReason>? =
           null
       // Ends as soon as selectName returns anything but 0. With no such field, the list stays
       // null.

@@ -16,7 +16,7 @@ public data class RideHail(
   public val failedAt: LocalDateTime?,
   public val stopPoints: List<StopPoint>,
   public val currentStopPoint: CurrentStopPoint,
-  public val stopsBeforePickUp: List<StopsBeforePickUp>?,
+  public val stopsBeforePickUp: List<StopsBeforePickUp?>?,
   public val driverId: String?,
   public val invoiceTotal: Int?,
   public val state: RideHailStates,
@@ -96,7 +96,7 @@ public data class RideHail(
     public val amount: Int,
     public val priceMultiplier: String?,
     public val priceMultiplierDifference: Int?,
-    public val offerStops: List<OfferStop>?,
+    public val offerStops: List<OfferStop?>?,
     public val priceModifications: List<PriceModification>,
     public val strikePrice: Int?,
   )

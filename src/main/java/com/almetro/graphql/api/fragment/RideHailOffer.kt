@@ -17,7 +17,7 @@ data class RideHailOffer(
   val strikePrice: Int?,
   val priceMultiplierDifference: Int?,
   val minimumBaseFareDifference: Int?,
-  val offerStops: List<OfferStop>?,
+  val offerStops: List<OfferStop?>?,
   val route: Route?,
   val priceModifications: List<PriceModification>,
 ) : Fragment.Data {

@@ -11,11 +11,11 @@ data class SystemFields(
   val systemIdentifier: String?,
   val centerPoint: CenterPoint,
   val rideHailProduct: RideHailProduct?,
-  val zones: List<Zone>?,
+  val zones: List<Zone?>?,
   /**
    * A list of Zones are associated with this System which would not be displayed
    */
-  val hiddenZones: List<HiddenZone>?,
+  val hiddenZones: List<HiddenZone?>?,
 ) : Fragment.Data {
   data class CenterPoint(
     val __typename: String,

@@ -20,5 +20,5 @@ data class ConfirmChangeStopsInput(
   /**
    * The stops to add to the ride.
    */
-  val designatedRideLocationStops: Optional<List<DesignatedRideLocationStopsInput>?> = Optional.Absent
+  val designatedRideLocationStops: Optional<List<DesignatedRideLocationStopsInput?>?> = Optional.Absent
 )

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
 data class CreateRideHailDriverRatingInput(
   val rideHailId: String,
   val rating: Int,
-  val ratingReasons: Optional<List<String?>?> = Optional.Absent,
+  val ratingReasons: Optional<List<String>?> = Optional.Absent,
   val details: Optional<String?> = Optional.Absent,
 )

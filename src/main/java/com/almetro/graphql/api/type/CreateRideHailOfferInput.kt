@@ -19,5 +19,5 @@ data class CreateRideHailOfferInput(
   val userLocation: PointInput,
   val designatedPickUpRideLocationId: Optional<String?> = Optional.Absent,
   val designatedDropOffRideLocationId: Optional<String?> = Optional.Absent,
-  val offerStops: Optional<List<RideHailOfferStopInput>?> = Optional.Absent,
+  val offerStops: Optional<List<RideHailOfferStopInput?>?> = Optional.Absent,
 )

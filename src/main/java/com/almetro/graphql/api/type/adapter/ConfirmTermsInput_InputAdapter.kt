@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.almetro.graphql.api.type.ConfirmTermsInput
 import com.almetro.graphql.api.type.DateTime
+import java.time.LocalDateTime
 
 /**
  * Every field here is optional, so an input with all fields Absent writes an object with no keys.
@@ -33,32 +34,32 @@ object ConfirmTermsInput_InputAdapter : Adapter<ConfirmTermsInput> {
       // DateTime is a custom scalar, so its JSON form comes from whatever adapter is registered
       // under DateTime.type in customScalarAdapters. The same lookup repeats for every *_signed_at
       // field below.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
           value.terms_and_conditions_signed_at)
     }
     if (value.privacy_policy_signed_at is Optional.Present) {
       writer.name("privacy_policy_signed_at")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
           value.privacy_policy_signed_at)
     }
     if (value.rental_agreement_signed_at is Optional.Present) {
       writer.name("rental_agreement_signed_at")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
           value.rental_agreement_signed_at)
     }
     if (value.ride_hail_agreement_signed_at is Optional.Present) {
       writer.name("ride_hail_agreement_signed_at")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
           value.ride_hail_agreement_signed_at)
     }
     if (value.fee_acceptance_signed_at is Optional.Present) {
       writer.name("fee_acceptance_signed_at")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
           value.fee_acceptance_signed_at)
     }
     if (value.motor_vehicle_report_signed_at is Optional.Present) {
       writer.name("motor_vehicle_report_signed_at")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
           value.motor_vehicle_report_signed_at)
     }
     if (value.motor_vehicle_report_signature is Optional.Present) {
@@ -69,12 +70,12 @@ object ConfirmTermsInput_InputAdapter : Adapter<ConfirmTermsInput> {
     }
     if (value.drivers_license_agreement_signed_at is Optional.Present) {
       writer.name("drivers_license_agreement_signed_at")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
           value.drivers_license_agreement_signed_at)
     }
     if (value.user_education_agreement_signed_at is Optional.Present) {
       writer.name("user_education_agreement_signed_at")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
           value.user_education_agreement_signed_at)
     }
     if (value.user_location is Optional.Present) {
@@ -85,12 +86,12 @@ object ConfirmTermsInput_InputAdapter : Adapter<ConfirmTermsInput> {
     }
     if (value.sms_message_agreement_signed_at is Optional.Present) {
       writer.name("sms_message_agreement_signed_at")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
           value.sms_message_agreement_signed_at)
     }
     if (value.certification_of_disability_signed_at is Optional.Present) {
       writer.name("certification_of_disability_signed_at")
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters,
           value.certification_of_disability_signed_at)
     }
   }

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.almetro.graphql.api.type.CreateRenterInput
 import com.almetro.graphql.api.type.DateTime
+import java.time.LocalDateTime
 
 /**
  * Writes only names and values; the caller opens and closes the enclosing object.
@@ -68,7 +69,7 @@ object CreateRenterInput_InputAdapter : Adapter<CreateRenterInput> {
     if (value.tosPpAcceptedAt is Optional.Present) {
       writer.name("tosPpAcceptedAt")
       // DateTime is a custom scalar, so its adapter comes from customScalarAdapters at write time.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present()
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present()
           .toJson(writer, customScalarAdapters, value.tosPpAcceptedAt)
     }
     if (value.firstName is Optional.Present) {

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.present
 import com.almetro.graphql.api.type.DateTime
 import com.almetro.graphql.api.type.RideHailOfferStopInput
 import java.io.IOException
+import java.time.LocalDateTime
 
 /**
  * Writes only the fields. The surrounding braces come from Adapters._obj, which wraps this adapter
@@ -58,7 +59,7 @@ object RideHailOfferStopInput_InputAdapter : Adapter<RideHailOfferStopInput> {
       writer.name("requestedArrivalAt")
       // DateTime is a custom scalar, so its adapter is looked up at write time. If no adapter is
       // registered for DateTime.type on the client, the lookup fails while serializing.
-      customScalarAdapters.responseAdapterFor(DateTime.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<LocalDateTime>(DateTime.type).nullable().present().toJson(writer,
           customScalarAdapters, value.requestedArrivalAt)
     }
   }
