@@ -1,0 +1,163 @@
+// Stand-in for a phone's screen and touch (a device): runs the app under Robolectric from the
+// launcher activity of the manifest, reads typed actions from standard input, one a line, and after
+// each prints what the screen shows. Started by stubs/start.sh (see the README).
+package stubs.driver
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.navigation.NavigationView
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import kotlin.system.exitProcess
+
+object Main {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        // Robolectric's native graphics exist for x86_64 Linux only; elsewhere screenshots stay blank.
+        val session = if (System.getProperty("os.arch") in listOf("amd64", "x86_64")) NativeGraphicsSession::class.java else ScreenSession::class.java
+        val result = JUnitCore.runClasses(session)
+        result.failures.forEach { println("FAILED: ${it.trace}") }
+        exitProcess(if (result.wasSuccessful()) 0 else 1)
+    }
+}
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NativeGraphicsSession : ScreenSession()
+
+@RunWith(RobolectricTestRunner::class)
+open class ScreenSession {
+    private val stack = ArrayList<Pair<ActivityController<out Activity>, Int>>()
+    private var toasts = 0
+    private val top get() = stack.last().first.get()
+
+    @Test
+    fun run() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        start(launcher, -1)
+        settle(2000)
+        report()
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty() || line.startsWith("#")) continue
+            println(line)
+            val (cmd, arg) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+            try {
+                when (cmd) {
+                    "click" -> view(arg).performClick()
+                    "type" -> arg.split(Regex("\\s+"), 2).let { (view(it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
+                    "back" -> (top as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
+                    "menu" -> menu(arg)
+                    "wait" -> {}
+                    "shot" -> shot(arg.ifEmpty { "screen.png" })
+                    "quit" -> break
+                    else -> println("actions: click ID | type ID TEXT | back | menu ID | wait [MS] | shot FILE.png | quit")
+                }
+            } catch (e: Exception) {
+                println("! $e")
+            }
+            settle(if (cmd == "wait") arg.toLongOrNull() ?: 3000 else 1500)
+            report()
+        }
+    }
+
+    private fun start(intent: Intent, requestCode: Int) {
+        val cls = intent.component?.className?.let { Class.forName(it) }
+        @Suppress("UNCHECKED_CAST")
+        stack += Robolectric.buildActivity(cls as Class<Activity>, intent).setup() to requestCode
+    }
+
+    /** Runs the main looper while background work goes on, launching what the app starts. */
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val started = shadowOf(top).nextStartedActivityForResult
+            if (started != null) {
+                val component = started.intent.component ?: started.intent.resolveActivity(top.packageManager)
+                if (component != null && component.packageName == top.packageName) {
+                    start(started.intent.setComponent(component), started.requestCode)
+                } else {
+                    println("external intent: ${started.intent} ${started.intent.extras?.keySet()?.associateWith { started.intent.extras?.get(it) } ?: ""}")
+                }
+            }
+            while (stack.size > 1 && top.isFinishing) finishTop()
+            if (stack.size == 1 && top.isFinishing) { println("app finished"); return }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun finishTop() {
+        val (controller, requestCode) = stack.removeAt(stack.size - 1)
+        val child = controller.get()
+        controller.pause().stop().destroy()
+        val parent = stack.last().first
+        if (requestCode != -1) shadowOf(parent.get()).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        parent.restart().resume()
+    }
+
+    private fun windows(): List<View> =
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }.reversed() + top.window.decorView
+
+    private fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) } ?: emptySequence())
+
+    private fun name(v: View) = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
+
+    private fun view(id: String): View = windows().asSequence().flatMap { all(it) }.firstOrNull { name(it) == id && it.isShown }
+        ?: error("no view $id on screen")
+
+    private fun menu(id: String) {
+        val item = top.resources.getIdentifier(id, "id", top.packageName)
+        val nav = windows().asSequence().flatMap { all(it) }.filterIsInstance<NavigationView>().firstOrNull()
+        if (nav != null && nav.menu.findItem(item) != null) nav.menu.performIdentifierAction(item, 0)
+        else shadowOf(top).clickMenuItem(item)
+    }
+
+    private fun shot(file: String) {
+        val root = top.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(android.graphics.Canvas(bitmap))
+        FileOutputStream(File(file)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${File(file).absolutePath}")
+    }
+
+    private fun fragments(f: List<Fragment>): List<String> =
+        f.filter { it.isVisible }.flatMap { listOf(it.javaClass.simpleName) + fragments(it.childFragmentManager.fragments) }
+
+    private fun report() {
+        println("activity: ${top.javaClass.name}")
+        (top as? FragmentActivity)?.let { println("fragments: ${fragments(it.supportFragmentManager.fragments)}") }
+        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { println("dialog: ${it.javaClass.simpleName}") }
+        while (toasts < ShadowToast.shownToastCount()) println("toast: ${ShadowToast.getTextOfLatestToast()}").also { toasts++ }
+        windows().forEach { w ->
+            all(w).filter { it.isShown && (it is TextView || name(it) != null) }.forEach { v ->
+                val text = (v as? TextView)?.let { if (it is EditText && it.text.isEmpty()) "[${it.hint ?: ""}]" else it.text }
+                if (!text.isNullOrBlank() || (v.isClickable && name(v) != null)) println("  ${name(v) ?: "-"}: ${text ?: "(${v.javaClass.simpleName})"}")
+            }
+        }
+    }
+}
