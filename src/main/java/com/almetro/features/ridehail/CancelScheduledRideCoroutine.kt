@@ -5,7 +5,7 @@ import com.almetro.repository.RideHailRepository
 import com.almetro.services.MapService
 import com.almetro.util.ErrorLogUtil
 
-suspend fun cancelScheduledRideCoroutine(ride: RideHail, model: RideShareViewModel) {
+suspend fun cancelScheduledRide(ride: RideHail, model: RideShareViewModel) {
 
 
     // A failed cancel does not throw to the caller. It is reported through

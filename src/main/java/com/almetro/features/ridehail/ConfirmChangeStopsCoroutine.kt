@@ -5,9 +5,9 @@ import com.almetro.graphql.api.type.DesignatedRideLocationStopsInput
 import com.almetro.repository.RideHailRepository
 import com.almetro.services.MapService
 
-suspend fun confirmChangeStopsCoroutine(
+suspend fun confirmChangeStops(
     offer: RideHailOffer?,
-    stops: List<DesignatedRideLocationStopsInput>,
+    stops: List<DesignatedRideLocationStopsInput>?,
     model: RideShareViewModel
 ) {
 
@@ -16,7 +16,7 @@ suspend fun confirmChangeStopsCoroutine(
             offerId = offer?.id
                 ?: "",
             userLocation = MapService.lastKnownLocation,
-            stops = stops
+            designatedRideLocationStopsList = stops?.toMutableList()
         )
     }
 

@@ -5,7 +5,7 @@ import com.almetro.data.model.toRideHailOfferStops
 import com.almetro.repository.RideHailRepository
 import com.almetro.util.ErrorUtil
 
-suspend fun confirmNewOfferForPriceDropCoroutine(offerId: String, model: RideShareViewModel) {
+suspend fun confirmNewOfferForPriceDrop(offerId: String, model: RideShareViewModel) {
 
     val cancelRideCalling = runCatching {
         RideHailRepository.getRideHailOffer(

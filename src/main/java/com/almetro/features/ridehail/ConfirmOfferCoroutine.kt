@@ -6,7 +6,7 @@ import com.almetro.graphql.api.fragment.RideHailOffer
 import com.almetro.repository.RideHailRepository
 import com.almetro.util.ErrorUtil
 
-suspend fun confirmOfferCoroutine(
+suspend fun confirmOffer(
     offer: RideHailOffer?,
     model: RideShareViewModel,
     location: Location,
@@ -19,7 +19,7 @@ suspend fun confirmOfferCoroutine(
             offer?.id
                 ?: model.offerCreated.value?.id
                 ?: "", location, isBusinessProfile,
-            model.getScheduledRideId()
+            model.scheduledRideId
         )
     }
 

@@ -3,7 +3,7 @@ package com.almetro.features.ridehail
 import com.almetro.repository.RideHailRepository
 import com.almetro.util.ErrorLogUtil
 
-suspend fun createMidRideTipAction(
+suspend fun createMidRideTip(
     amount: Int,
     model: RideShareViewModel
 ) {
@@ -11,6 +11,6 @@ suspend fun createMidRideTipAction(
     kotlin.runCatching {
         RideHailRepository.createRideHailMidRideTip(amount)
     }
-        .onSuccess { model.currentSelectedTip = it }
+        .onSuccess { model.setCurrentSelectedTip(it) }
         .onFailure { ErrorLogUtil.log("RideShareViewModel createMidRideTip error: ${it.message}") }
 }

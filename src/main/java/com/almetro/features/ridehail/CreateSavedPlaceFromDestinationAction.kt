@@ -9,7 +9,7 @@ import com.almetro.graphql.api.fragment.StopPoint
 import com.almetro.graphql.api.type.SavedPlaceType
 import com.almetro.repository.UserRepository
 
-suspend fun createSavedPlaceFromDestinationAction(
+suspend fun createSavedPlaceFromDestination(
     lastStopPoint: StopPoint,
     rideHail: RideHail,
     model: RideShareViewModel

@@ -2,7 +2,7 @@ package com.almetro.features.ridehail
 
 import com.almetro.repository.RideHailRepository
 
-suspend fun createWavRideAction(
+suspend fun createWavRide(
     offerId: String,
     model: RideShareViewModel
 ) {

@@ -23,7 +23,7 @@ class DropOffGeocodeCallback(val dropoff: List<String>?, val offerStops: ArrayLi
                     dropoff?.get(0)?.toDouble() ?: 0.0,
                     dropoff?.get(1)?.toDouble() ?: 0.0
                 ),
-                geocodeResult = result
+                response = result
             )
             // Appended after any stops already in the list, so a pickup added earlier stays first
             // in the offer.
@@ -40,6 +40,6 @@ class DropOffGeocodeCallback(val dropoff: List<String>?, val offerStops: ArrayLi
     }
 
     override fun onFailure(call: Call<GoogleGeocodeResult>, t: Throwable) {
-        ErrorLogUtil.logException(t, message = "locateByCoordinatesWithGoogle failed")
+        ErrorLogUtil.logException(t, tag = "locateByCoordinatesWithGoogle failed")
     }
 }

@@ -7,7 +7,7 @@ import com.almetro.services.MapService
  */
 internal fun dropOffLocateLambda(
     dropoff: List<String>?,
-    it: String,
+    it: String?,
     dropOffCallback: DropOffGeocodeCallback
 ) = MapService.locateByCoordinatesWithGoogle(
     dropoff?.get(0)?.toDouble() ?: 0.0,

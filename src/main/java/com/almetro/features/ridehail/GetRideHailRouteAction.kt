@@ -2,7 +2,7 @@ package com.almetro.features.ridehail
 
 import com.almetro.repository.RideHailRepository
 
-suspend fun getRideHailRouteAction(
+suspend fun getRideHailRoute(
     rideHailId: String,
     routeUrl: String,
     model: RideShareViewModel

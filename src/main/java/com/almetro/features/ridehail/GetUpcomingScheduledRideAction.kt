@@ -3,7 +3,7 @@ package com.almetro.features.ridehail
 import com.almetro.repository.RideHailRepository
 import com.almetro.util.ErrorLogUtil
 
-suspend fun getUpcomingScheduledRideAction(
+suspend fun getUpcomingScheduledRide(
     upcomingScheduleRideMinutes: Int,
     model: RideShareViewModel
 ) {

@@ -4,8 +4,8 @@ import com.almetro.services.MapService
 
 fun handleRideNowIntentAction(
     pickup: List<String>?,
-    sessionId: String,
-    pickupCallback: PickupCallback
+    sessionId: String?,
+    pickupCallback: PickupGeocodeCallback
 ) {
     // A null pickup falls back to 0.0, 0.0. A short or non-numeric list throws.
     val lat = pickup?.get(0)?.toDouble() ?: 0.0

@@ -32,7 +32,7 @@ class PickupGeocodeCallback(
                     pickup?.get(0)?.toDouble() ?: 0.0,
                     pickup?.get(1)?.toDouble() ?: 0.0
                 ),
-                geocodeResult = result
+                response = result
             )
             // Added before the drop-off lookup starts, so a list shared with that callback keeps
             // pickup ahead of drop-off.
@@ -51,6 +51,6 @@ class PickupGeocodeCallback(
     }
 
     override fun onFailure(call: Call<GoogleGeocodeResult>, t: Throwable) {
-        ErrorLogUtil.logException(t, message = "locateByCoordinatesWithGoogle failed")
+        ErrorLogUtil.logException(t, tag = "locateByCoordinatesWithGoogle failed")
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun RideShareViewModel.pickupLocationUpdate(
     // offer.
     var offerStops: ArrayList<OfferStop>? = mutableOfferStopsForConfirmOffer.value
     if (offerStops == null) {
-        offerStops = getOfferCreated().value?.toRideHailOfferStops()
+        offerStops = offerCreated.value?.toRideHailOfferStops()
     }
 
     // Only the first stop takes the new location, and its designated location id is cleared.

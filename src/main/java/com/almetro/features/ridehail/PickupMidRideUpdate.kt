@@ -21,7 +21,7 @@ internal suspend fun RideShareViewModel.pickupMidRideUpdate(
         }
 
     result.onSuccess {
-        val newRideHail: RideHail = it
+        val newRideHail: RideHail? = it
 
         // postValue lets this run off the main thread; the returned ride replaces the shared one.
         RideHailRepository.mutableRideHail.postValue(newRideHail)

@@ -22,7 +22,7 @@ internal suspend fun RideShareViewModel.pickupOfferRequest(
     val result =
         runCatching {
             var newOffer: RideHailOffer? = null
-            val scheduledRideId = getScheduledRideId()
+            val scheduledRideId = this.scheduledRideId
 
             if (scheduledRideId != null) {
                 newOffer =
@@ -57,7 +57,7 @@ internal suspend fun RideShareViewModel.pickupOfferRequest(
             mutableOfferCreated.postValue(newOffer)
             mutableGoToDrlPickup.postValue(true)
         } else {
-            val oldPrice = getOfferCreated().value?.amount
+            val oldPrice = offerCreated.value?.amount
             val newPrice = newOffer?.amount
             // Equal amounts, including both null, confirm straight away; a changed amount is
             // posted with true so it can be shown first.

@@ -7,7 +7,7 @@ import com.almetro.services.MapService
 // The first, empty stop is filled in with the current location.
 internal fun recentLocationOfferLambda(
     it: LocationWithAddress,
-    sessionId: String
+    sessionId: String?
 ) = MapService.getCurrentLocationForOffer(
     arrayListOf(
         OfferStop("", false),

@@ -13,7 +13,7 @@ class RequestRecentLocationOffer(private val destination: LocationWithAddress) {
         suspend operator fun invoke(scope: CoroutineScope) {
             val sessionId = RideHailRepository.getRideHailSessionId()
             scope.launch(Dispatchers.Main) {
-                offerRecentLocation(destination, sessionId)
+                recentLocationOfferLambda(destination, sessionId)
             }
         }
     }

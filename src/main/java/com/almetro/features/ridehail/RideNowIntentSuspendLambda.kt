@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // Fetches the ride hail session id, then geocodes the pickup on the main thread.
-internal suspend fun CoroutineScope.rideNowIntent(pickup: List<String>, pickupCallback: PickupGeocodeCallback){
+internal suspend fun CoroutineScope.rideNowIntent(pickup: List<String>?, pickupCallback: PickupGeocodeCallback){
     val sessionId = RideHailRepository.getRideHailSessionId()
     // Launched as a child of this scope, so this returns before the geocode request is sent.
     launch(Dispatchers.Main){
-        rideNowOffer(pickup, sessionId, pickupCallback)
+        handleRideNowIntentAction(pickup, sessionId, pickupCallback)
     }
 }

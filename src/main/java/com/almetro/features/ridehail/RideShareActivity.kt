@@ -205,7 +205,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
     ) {
         if (it.resultCode == RESULT_OK) {
             val offerStops = it.data
-                ?.getParcelableArrayListExtra<Parcelable>("key_offer_stops")
+                ?.getParcelableArrayListExtra<OfferStop>("key_offer_stops")
             // The type check also skips a missing extra, so a null list never reaches the view
             // model.
             if (offerStops is ArrayList<*>) {
@@ -220,7 +220,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
     ) {
         if (it.resultCode == RESULT_OK) {
             val offerStops = it.data
-                ?.getParcelableArrayListExtra<Parcelable>(
+                ?.getParcelableArrayListExtra<OfferStop>(
                     "key_offer_stops"
                 )
             if (offerStops is ArrayList<*>) {
@@ -446,12 +446,11 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
                 // The time is applied only when the extra is a LocalDateTime. The ride id below is
                 // forwarded even when absent, as null.
                 if (scheduledTime != null) {
-                    rideShareViewModel.setScheduledRideTime(scheduledTime)
+                    rideShareViewModel.scheduledRideTime = scheduledTime
                 }
-                rideShareViewModel.setScheduledRideId(
-                    data.getStringExtra("edit_scheduled_ride_hail_id"),
-                )
-                val offerStops = data.getParcelableArrayListExtra<Parcelable>("key_offer_stops")
+                rideShareViewModel.scheduledRideId =
+                    data.getStringExtra("edit_scheduled_ride_hail_id")
+                val offerStops = data.getParcelableArrayListExtra<OfferStop>("key_offer_stops")
                 if (offerStops is ArrayList<*>) {
                     onOfferCreated(offerStops)
                     rideShareViewModel.requestOffer(offerStops)
@@ -992,7 +991,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
         val rideStatusTrackerIntent =
             intent.getStringExtra("ride_hail_status_tracker_tap_event")
         if (rideStatusTrackerIntent != null) {
-            rideShareViewModel.trackEtaNotificationTap(eta = rideStatusTrackerIntent)
+            rideShareViewModel.trackEtaNotificationTap(state = rideStatusTrackerIntent)
         }
 
         val partner = intent.getStringExtra("partner")
@@ -1385,7 +1384,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
         webHomeViewModel.selectedDestination.observe(this, Observer {
             // The chosen destination becomes the single stop of a new offer before a
             // recent-location offer is requested for it.
-            val offerStop = OfferStop(it.address, location = it)
+            val offerStop = OfferStop(it.address, locationWithAddress = it)
             onOfferCreated(arrayListOf(offerStop))
             rideShareViewModel.requestRecentLocationOffer(it)
         })
@@ -1513,7 +1512,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
                     // ONLY show bottom sheet fragment container after offer creation
                     binding.bottomSheetFragmentContainer.show()
 
-                    onOfferCreated(offer = it)
+                    onOfferCreated(rideHailOffer = it)
                 }
             } else {
                 binding.fabMyLocation.hide()
@@ -1687,7 +1686,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
             // The page reaches this object as window.android. The interface must be added before
             // loadUrl, because it only becomes visible to pages loaded after the call.
             wv.addJavascriptInterface(
-                NavigationWebInterface(this, webHomeViewModel as BaseWebViewEnabledViewModel),
+                NavigationWebInterface(this, webHomeViewModel as BaseWebViewEnabledViewModel<*>),
                 "android"
             )
 
@@ -1798,7 +1797,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
             // Update ETA for pickup dispatch/enroute
             rideHail.getPickUpStopPoint()?.estimatedArrivalTime?.let {
                 ErrorLogUtil.log("updateEtaPill onActiveRideHail $it")
-                displayOrUpdateDriverPickupEtaPill(etaTime = it)
+                displayOrUpdateDriverPickupEtaPill(eta = it)
             }
 
             // After dismissal, the banner is left as it is. The short-walk check runs first, so it
@@ -2278,7 +2277,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
   // ------------------------------------------------------------------------
   // PUSH NOTIFICATION LISTENER
 
-  override fun onPushNotificationReceived(action: String, extras: Map<String, Any?>) {
+  override fun onPushNotificationReceived(action: String, extras: Map<String, Any>) {
     when (action) {
       "service_area_updated" -> {
         ErrorLogUtil.log("onPushNotificationReceived SERVICE_AREA_UPDATED")
@@ -2315,7 +2314,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
           // states are ignored.
           when {
             rideHailState == RideHailStates.scheduled.rawValue -> {
-              rideShareViewModel.getUpcomingScheduledRide_2()
+              rideShareViewModel.getUpcomingScheduledRide()
             }
 
             (rideHailState == RideHailStates.dispatched.rawValue && binding.webHomeContainer.visibility == View.VISIBLE) ||
@@ -2335,7 +2334,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
     }
   }
 
-  override fun onPushNotificationOpened(action: String, extras: Map<String, Any?>) {}
+  override fun onPushNotificationOpened(action: String, extras: Map<String, Any>) {}
 
   // ------------------------------------------------------------------------
   // ERROR DIALOGS
@@ -2445,7 +2444,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
      * Updates a rideshare web home cookie.
      */
     fun updateCookie(cookieKey: String, value: String) {
-      this@RideShareActivity.binding.rideshareWebHome.setPersistentData(cookieKey, value)
+      setPersistentData(this@RideShareActivity.binding.rideshareWebHome, cookieKey, value)
     }
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {

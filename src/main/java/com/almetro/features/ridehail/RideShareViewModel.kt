@@ -78,7 +78,7 @@ class RideShareViewModel : ViewModel(), KoinComponent {
     private val mutableConfirmOfferResult = SingleEventLiveData<Pair<OfferResult, Boolean>>()
     val confirmOfferResult: LiveData<Pair<OfferResult, Boolean>> get() = mutableConfirmOfferResult
     private val mutableCurrentLocationOfferStopsForOffer = MapService.mutableCurrentLocationOfferStopsForOffer
-    val currentLocationOfferStopsForOffer: LiveData<ArrayList<OfferStop?>?> get() = mutableCurrentLocationOfferStopsForOffer
+    val currentLocationOfferStopsForOffer: LiveData<ArrayList<OfferStop>?> get() = mutableCurrentLocationOfferStopsForOffer
     private val mutableEditStopsMidRide = SingleEventLiveData<Boolean>()
     val editStopsMidRide: LiveData<Boolean> get() = mutableEditStopsMidRide
     private val mutableDisplayConfirmCancellationFee = SingleEventLiveData<Boolean>()
@@ -93,7 +93,7 @@ class RideShareViewModel : ViewModel(), KoinComponent {
     val bottomSheetBehaviorState: LiveData<Int> get() = mutableBottomSheetBehaviorState
     private val mutableBottomSheetAlpha = MutableLiveData<Float>()
     val bottomSheetBehaviorAlpha: LiveData<Float> get() = mutableBottomSheetAlpha
-    val mutableOfferStopsForConfirmOffer = MutableLiveData<ArrayList<OfferStop?>?>()
+    val mutableOfferStopsForConfirmOffer = MutableLiveData<ArrayList<OfferStop>?>()
     private val mutableGoToConfirmPickup = SingleEventLiveData<Boolean>()
     val goToConfirmPickup: LiveData<Boolean> get() = mutableGoToConfirmPickup
     val mutableGoToDrlPickup = SingleEventLiveData<Boolean>()
@@ -123,20 +123,20 @@ class RideShareViewModel : ViewModel(), KoinComponent {
     private val mutableNetworkError = SingleEventLiveData<ApiError>()
     val networkError: LiveData<ApiError> get() = mutableNetworkError
     val mutableLastFailedDestination = MutableLiveData<LocationWithAddress?>()
-    private val mutableOutOfServiceArea = SingleEventLiveData<Pair<StopPointTypes, LocationWithAddress>?>()
-    val outOfServiceArea: LiveData<Pair<StopPointTypes, LocationWithAddress>?> get() = mutableOutOfServiceArea
+    private val mutableOutOfServiceArea = SingleEventLiveData<Pair<StopPointTypes, LocationWithAddress>>()
+    val outOfServiceArea: LiveData<Pair<StopPointTypes, LocationWithAddress>> get() = mutableOutOfServiceArea
     private val mutableOfferCreationFailure = SingleEventLiveData<LatLng>()
     val offerCreationFailure: LiveData<LatLng> get() = mutableOfferCreationFailure
     private val mutableZoomToRoute = SingleEventLiveData<Boolean>()
     val zoomToRoute: LiveData<Boolean> get() = mutableZoomToRoute
-    val mutableShowCreatingOffer = SingleEventLiveData<ArrayList<OfferStop?>?>()
-    val showCreatingOffer: LiveData<ArrayList<OfferStop?>?> get() = mutableShowCreatingOffer
+    val mutableShowCreatingOffer = SingleEventLiveData<ArrayList<OfferStop>?>()
+    val showCreatingOffer: LiveData<ArrayList<OfferStop>?> get() = mutableShowCreatingOffer
     val mutableZoomOnRideStateChange = SingleEventLiveData<RideHailEventType>()
     val zoomOnRideStateChange: LiveData<RideHailEventType> get() = mutableZoomOnRideStateChange
     private val mutableShowFABs = SingleEventLiveData<Boolean>()
     val showFABs: LiveData<Boolean> get() = mutableShowFABs
-    val mutableScheduledRideCanceled = SingleEventLiveData<Pair<Boolean, Throwable?>?>()
-    val scheduledRideCanceled: LiveData<Pair<Boolean, Throwable?>?> get() = mutableScheduledRideCanceled
+    val mutableScheduledRideCanceled = SingleEventLiveData<Pair<Boolean, Throwable?>>()
+    val scheduledRideCanceled: LiveData<Pair<Boolean, Throwable?>> get() = mutableScheduledRideCanceled
     val mutablePlaceSaved = SingleEventLiveData<Boolean>()
     val showPlaceSavedConfirmation: LiveData<Boolean> get() = mutablePlaceSaved
     private val mutableGoToScheduledRides = SingleEventLiveData<Boolean>()
@@ -216,7 +216,7 @@ class RideShareViewModel : ViewModel(), KoinComponent {
             }
         }
     }
-    fun launchUpcomingScheduledRide() {
+    fun getUpcomingScheduledRide() {
         val config = AmplitudeManager.scheduledRidesConfig
         // The value must be an Int. A missing value, or one stored as another numeric type, falls
         // back to 30 minutes.
@@ -238,14 +238,14 @@ class RideShareViewModel : ViewModel(), KoinComponent {
             mutableShowTooltip.postValue(true)
         }
     }
-    fun offerStopsFromRideHail(): ArrayList<OfferStop?>? {
+    fun offerStopsFromRideHail(): ArrayList<OfferStop>? {
         return mutableRideHail.value.toRideHailOfferStops()
     }
     fun subscribeToRideHailUpdates(rideHailId: String) {
         // Only one subscription runs at a time; cancelSubscriptionJob clears it for the next call.
         if (subscriptionJob == null) {
             subscriptionJob = viewModelScope.launch(Dispatchers.IO) {
-                subscribeToRideHailUpdates(rideHailId, this@RideShareViewModel)
+                SubscribeToRideHailUpdates(rideHailId, this@RideShareViewModel)(this)
             }
         }
     }
@@ -292,7 +292,7 @@ class RideShareViewModel : ViewModel(), KoinComponent {
             else -> if (passThrough.nullSafe()) mutableNetworkError.postValue(error)
         }
     }
-    fun requestOffer(stops: ArrayList<OfferStop?>) {
+    fun requestOffer(stops: ArrayList<OfferStop>) {
         // The search method comes from the last (drop-off) stop, and is an empty string when
         // absent.
         val searchMethod = stops.lastOrNull()?.locationWithAddress?.searchMethod?.value ?: ""
@@ -360,11 +360,11 @@ class RideShareViewModel : ViewModel(), KoinComponent {
             }
         }
     }
-    fun requestOfferDuringRide(stops: ArrayList<OfferStop?>) {
+    fun requestOfferDuringRide(stops: ArrayList<OfferStop>) {
         // Progress is shown before the work is launched.
         mutableShowEmptyProgress.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            requestOfferDuringRide(stops, this@RideShareViewModel)
+            requestOfferDuringRideLambda(stops)
         }
     }
     fun confirmChangeStops(rideHailOffer: RideHailOffer?, drlList: List<DesignatedRideLocationStopsInput>? = null) {
@@ -444,7 +444,7 @@ class RideShareViewModel : ViewModel(), KoinComponent {
     }
     fun requestRecentLocationOffer(destination: LocationWithAddress) {
         viewModelScope.launch(Dispatchers.IO) {
-            recentLocationOffer(destination)
+            RequestRecentLocationOffer(destination)(this)
         }
     }
     fun requestLastDestinationOffer() {
@@ -655,13 +655,13 @@ class RideShareViewModel : ViewModel(), KoinComponent {
     }
     fun updatePickupLocationOrUseConfirmOfferStops(isBusiness: Boolean, location: LocationWithAddress) {
         viewModelScope.launch(Dispatchers.IO) {
-            updatePickupLocationOrUseConfirmOfferStops(location, this@RideShareViewModel, isBusiness)
+            pickupLocationUpdate(location, isBusiness)
         }
     }
     fun updatePickupMidRide(location: LocationWithAddress, drlId: String? = null) {
         mutableShowEditPickupProgress.postValue(true)
         viewModelScope.launch(Dispatchers.IO) {
-            updatePickupMidRide(location, drlId, this@RideShareViewModel)
+            pickupMidRideUpdate(location, drlId)
         }
     }
     //region GooglePay
@@ -712,14 +712,14 @@ class RideShareViewModel : ViewModel(), KoinComponent {
         val pickupStrings = bundle?.getString("pickup")?.split(",")
         val dropoffStrings = bundle?.getString("dropoff")?.split(",")
 
-        val offerStops = arrayListOf<OfferStop?>()
+        val offerStops = arrayListOf<OfferStop>()
         // The drop-off callback is built first because the pickup callback receives it and hands
         // over to it.
-        val dropOffCallback = createDropOffCallback(dropoffStrings, offerStops, this)
-        val pickupCallback = createPickupCallback(pickupStrings, offerStops, this, dropoffStrings, dropOffCallback)
+        val dropOffCallback = DropOffGeocodeCallback(dropoffStrings, offerStops, this)
+        val pickupCallback = PickupGeocodeCallback(pickupStrings, offerStops, this, dropoffStrings, dropOffCallback)
 
         viewModelScope.launch(Dispatchers.IO) {
-            handleRideNowIntent(pickupStrings, pickupCallback)
+            rideNowIntent(pickupStrings, pickupCallback)
         }
     }
     fun updateMapForOutOfServiceArea(typeAndLoc: Pair<StopPointTypes, LocationWithAddress>) {
@@ -805,7 +805,7 @@ class RideShareViewModel : ViewModel(), KoinComponent {
     }
     fun updateRideHailSessionId() {
         viewModelScope.launch(Dispatchers.IO) {
-            updateSessionId()
+            sessionIdFetch(this)
         }
     }
 
@@ -871,7 +871,7 @@ class RideShareViewModel : ViewModel(), KoinComponent {
 
     private fun updateMidRideTip(id: String, amount: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            updateMidRideTip(id, amount, this@RideShareViewModel)
+            UpdateMidRideTip(id, amount, this@RideShareViewModel)()
         }
     }
 

@@ -5,6 +5,6 @@ import com.almetro.services.MapService
 /**
  * Only forwards the session id to MapService.
  */
-internal fun RideShareViewModel.sessionIdUpdate(sessionId: String) {
+internal fun RideShareViewModel.sessionIdUpdate(sessionId: String?) {
     MapService.updateRideHailSessionId(sessionId)
 }

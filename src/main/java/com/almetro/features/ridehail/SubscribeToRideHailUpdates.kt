@@ -94,7 +94,7 @@ class SubscribeToRideHailUpdates(
                 }
             }
             .catch { cause: Throwable ->
-                model.handeNetworkError(cause, "subscribeToRideHailUpdates catch", closeRideShare = false)
+                model.handeNetworkError(cause, "subscribeToRideHailUpdates catch", passThrough = false)
             }
             .cancellable()
             .launchIn(scope)
