@@ -437,7 +437,7 @@ class RideShareViewModel : ViewModel(), KoinComponent {
         }
     }
     fun isUserEligibleForRideHail(): Boolean {
-        return cachedUser?.isEligibleForRideHail.nullSafe()
+        return cachedUser?.isEligibleForRideHail().nullSafe()
     }
     fun updateBottomSheetPeekHeight(height: Int) {
         mutableBottomSheetHeightUpdate.value = height
@@ -746,11 +746,11 @@ class RideShareViewModel : ViewModel(), KoinComponent {
     fun isUserShortWalkAwayFromPickup(): Boolean {
         mutableRideHail.value?.let { rh ->
             val lastKnownLocation = MapService.lastKnownLocation
-            val current = android.location.Location(null).apply {
+            val current = android.location.Location(null as String?).apply {
                 latitude = lastKnownLocation.lat
                 longitude = lastKnownLocation.lng
             }
-            val pickup = android.location.Location(null).apply {
+            val pickup = android.location.Location(null as String?).apply {
                 latitude = rh.getPickupLocationWithAddress().location.lat
                 longitude = rh.getPickupLocationWithAddress().location.lng
             }
@@ -769,11 +769,11 @@ class RideShareViewModel : ViewModel(), KoinComponent {
     fun isUserVeryFarFromPickup(): Boolean {
         mutableRideHail.value?.let { rh ->
             val lastKnownLocation = MapService.lastKnownLocation
-            val current = android.location.Location(null).apply {
+            val current = android.location.Location(null as String?).apply {
                 latitude = lastKnownLocation.lat
                 longitude = lastKnownLocation.lng
             }
-            val pickup = android.location.Location(null).apply {
+            val pickup = android.location.Location(null as String?).apply {
                 latitude = rh.getPickupLocationWithAddress().location.lat
                 longitude = rh.getPickupLocationWithAddress().location.lng
             }

@@ -31,10 +31,10 @@ class ScheduledRidesViewModel : ViewModel() {
 
     /**
      * This is the repository's shared LiveData, so changes made elsewhere show up here and in
-     * getScheduledRide.
+     * scheduledRide.
      */
     private val mutableCurrentRideHail = RideHailRepository.mutableRideHail
-    val currentRideHail: LiveData<RideHail> get() = mutableCurrentRideHail
+    val currentRideHail: LiveData<RideHail?> get() = mutableCurrentRideHail
 
     private val mutableScheduleARide = SingleEventLiveData<RideHail>()
     val scheduleARide: LiveData<RideHail> get() = mutableScheduleARide
@@ -55,8 +55,8 @@ class ScheduledRidesViewModel : ViewModel() {
      */
     private val mutableScheduledRideTime = MutableLiveData<LocalTime>(startTime())
 
-    private val mutableShowLoadingOverlay = SingleEventLiveData<Boolean?>()
-    val showLoadingOverlay: LiveData<Boolean?> get() = mutableShowLoadingOverlay
+    private val mutableShowLoadingOverlay = SingleEventLiveData<Boolean>()
+    val showLoadingOverlay: LiveData<Boolean> get() = mutableShowLoadingOverlay
 
     private val mutableCancelRideSelected = SingleEventLiveData<String?>()
     val cancelRideSelected: LiveData<String?> get() = mutableCancelRideSelected
@@ -149,7 +149,7 @@ class ScheduledRidesViewModel : ViewModel() {
         TrackingUtil.trackEvent(analyticsEvent)
     }
 
-    fun getScheduledRide(): RideHail? = RideHailRepository.mutableRideHail.value
+    val scheduledRide: RideHail? get() = RideHailRepository.mutableRideHail.value
 
     fun cancelRideSelected(rideHailId: String?) {
         mutableCancelRideSelected.postValue(rideHailId)

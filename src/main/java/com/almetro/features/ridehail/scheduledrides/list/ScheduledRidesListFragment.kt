@@ -47,8 +47,8 @@ class ScheduledRidesListFragment :
         viewModel.scheduledRideHails.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.scheduledRidesList.adapter = ScheduledRidesAdapter(
-                    upcomingRides = it,
-                    scheduledRidesInterface = this
+                    rides = it,
+                    listener = this
                 )
                 binding.scheduledRidesList.addItemDecoration(
                     SpacesItemDecoration(

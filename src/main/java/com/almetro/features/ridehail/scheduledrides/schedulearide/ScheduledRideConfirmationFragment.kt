@@ -78,7 +78,7 @@ class ScheduledRideConfirmationFragment : BaseViewBindingBottomSheetFragment<Fra
                 businessLabel.show(scheduledRide.renterBusinessProfileId != null)
                 rvStops.adapter = ScheduledRidesAdapter(
                     listOf(scheduledRide),
-                    isRiderScheduledRides = true
+                    forConfirmation = true
                 )
             }
 
