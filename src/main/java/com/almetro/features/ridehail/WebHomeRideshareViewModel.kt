@@ -40,7 +40,7 @@ class WebHomeRideshareViewModel :
      * This is shared with SessionManager in the same way, so a refreshed session token reaches the
      * web view observers without going through this class.
      */
-    private val mutableUpdatedSessionToken: MutableLiveData<String> = SessionManager.mutableSessionToken
+    private val mutableUpdatedSessionToken: MutableLiveData<String> = SessionManager.getMutableSessionToken()
     val updatedSessionToken: LiveData<String> = mutableUpdatedSessionToken
 
     private val mutableWebHomeLoadFailure = SingleEventLiveData<String>()
