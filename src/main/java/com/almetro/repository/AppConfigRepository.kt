@@ -5,7 +5,8 @@ import com.almetro.data.model.UpgradeVersions
 import com.almetro.services.AppConfigApiService
 import com.almetro.services.AppConfigPersistenceService
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 import com.almetro.util.SingleEventLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -24,7 +25,7 @@ object AppConfigRepository {
      */
     private val cachedAppConfig: AppConfig
         get() {
-            return persistenceService.appConfig
+            return persistenceService.getAppConfig()
         }
 
     val rideHailPollingSeconds: Int
@@ -68,22 +69,22 @@ object AppConfigRepository {
                             upgradeVersions = upgradeVersions,
                             rideHailEditPickupRadiusMeters = rideHailEditPickupRadius,
                             rideHailMaxIntermediateStops = rideHailMaxStops,
-                            rideHailWalkingDistanceThresholdsConfirmPickupMinTooltipMeters = minTooltip,
-                            rideHailWalkingDistanceThresholdsConfirmPickupMaxLineGuideMeters = maxGuide,
-                            rideHailWalkingDistanceThresholdsConfirmPickupDispatchedMinTooltipMeters = driverDispatchedMinToolTip,
-                            rideHailWalkingDistanceThresholdsConfirmPickupDispatchedMaxLineGuideMeters = driverDispatchedMaxGuide
+                            minOfferTooltipMeters = minTooltip,
+                            maxOfferTooltipMeters = maxGuide,
+                            minDispatchedTooltipMeters = driverDispatchedMinToolTip,
+                            maxDispatchedTooltipMeters = driverDispatchedMaxGuide
                         )
 
                     // Observers get the config before it is saved; if saving throws, the catch
                     // still posts a failure after this success.
                     mutableAppConfig.postValue(appConfig)
                     persistenceService.saveAppConfig(appConfig)
-                } ?: ErrorUtil.throwErrorIfNecessary(response)
+                } ?: response.throwErrorIfNecessary()
             } catch (exception: Throwable) {
                 // Any failure, from the call, the mapping or the save, is logged and reported as
                 // one failure event with value true.
                 ErrorLogUtil.logException(
-                    ErrorUtil.processErrorIfNecessary(exception),
+                    exception.processErrorIfNecessary(),
                     "getAppConfig"
                 )
                 mutableAppConfigFailure.postValue(true)

@@ -5,13 +5,14 @@ import com.almetro.data.model.User
 import com.almetro.manager.SessionManager
 import com.almetro.services.MapService
 import com.almetro.services.UserApiService
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 
 /**
  * Any failure in this flow, including the location lookup, ends as an error user posted to
  * mutableUserCreated.
  */
-internal suspend fun UserRepository.createUser(
+internal suspend fun UserRepository.createUserTask(
     email: String,
     password: String,
     phoneNumberValidationId: String,
@@ -38,14 +39,14 @@ internal suspend fun UserRepository.createUser(
             // persisted user.
             mutableUserCreated.postValue(UserRepository.persistUser(SessionManager.onSessionChanged(Session(loginAuth))))
         } else {
-            ErrorUtil.throwErrorIfNecessary(response)
+            response.throwErrorIfNecessary()
         }
     } catch (e: Throwable) {
         // A user carrying only the error message signals a failed sign-up
         mutableUserCreated.postValue(
             User(
                 "",
-                errorMessage = ErrorUtil.processErrorIfNecessary(e)
+                userError = e.processErrorIfNecessary()
             ),
         )
     }

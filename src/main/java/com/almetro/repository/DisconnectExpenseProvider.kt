@@ -2,19 +2,20 @@ package com.almetro.repository
 
 import com.almetro.services.UserApiService
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 
-internal suspend fun UserRepository.disconnectExpenseProvider(expenseIntegrationId: String) {
+internal suspend fun UserRepository.disconnectExpenseProviderTask(expenseIntegrationId: String) {
     try {
         val response = UserApiService.disconnectExpenseProvider(expenseIntegrationId).execute()
         // Any non-null data counts as success.
         if (response.data != null) {
             mutableExpenseProviderDisconnected.postValue(true)
         } else {
-            ErrorUtil.throwErrorIfNecessary(response)
+            response.throwErrorIfNecessary()
         }
     } catch (e: Throwable) {
         // Failures are only logged, so observers never receive false.
-        ErrorLogUtil.logException(ErrorUtil.processErrorIfNecessary(e), "disconnectExpenseProvider")
+        ErrorLogUtil.logException(e.processErrorIfNecessary(), "disconnectExpenseProvider")
     }
 }

@@ -2,18 +2,19 @@ package com.almetro.repository
 
 import com.almetro.services.UserApiService
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 
-internal suspend fun UserRepository.fetchSavedPlaces() {
+internal suspend fun UserRepository.fetchSavedPlacesTask() {
     try {
         val response = UserApiService.getSavedPlaces().execute()
         // Errors are checked before the data is read.
-        ErrorUtil.throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
         // Null entries are dropped; missing data posts an empty list.
         mutableSavedPlaces.postValue(response.data?.getSavedPlaces?.filterNotNull()?.map {
             it.savedPlace
         } ?: emptyList())
     } catch (e: Throwable) {
-        ErrorLogUtil.logException(ErrorUtil.processErrorIfNecessary(e), "fetchSavedPlaces")
+        ErrorLogUtil.logException(e.processErrorIfNecessary(), "fetchSavedPlaces")
     }
 }

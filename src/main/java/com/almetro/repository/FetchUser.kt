@@ -2,13 +2,14 @@ package com.almetro.repository
 
 import com.almetro.data.model.User
 import com.almetro.services.UserApiService
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 import com.almetro.util.TrackingUtil
 
 import io.reactivex.subjects.PublishSubject
 
 @Suppress("FunctionName")
-internal suspend fun FETCH_USER(
+internal suspend fun getUserTask(
     uid: String,
     observable: PublishSubject<User>,
 ) {
@@ -23,9 +24,9 @@ internal suspend fun FETCH_USER(
             observable.onNext(user)
             observable.onComplete()
         } else {
-            ErrorUtil.throwErrorIfNecessary(result)
+            result.throwErrorIfNecessary()
         }
     } catch (throwable: Throwable) {
-        observable.onError(ErrorUtil.processErrorIfNecessary(throwable))
+        observable.onError(throwable.processErrorIfNecessary())
     }
 }

@@ -5,9 +5,10 @@ import com.almetro.common.toPaymentMethod
 import com.almetro.data.model.BusinessProfile
 import com.almetro.services.UserApiService
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 
-internal suspend fun UserRepository.getBusinessProfile(uid: String) {
+internal suspend fun UserRepository.getBusinessProfileTask(uid: String) {
     // This empty profile is what gets posted when the call fails or returns no profile.
     var businessProfile = BusinessProfile()
 
@@ -22,10 +23,10 @@ internal suspend fun UserRepository.getBusinessProfile(uid: String) {
                 expenseProvider = renterBusinessProfile.expenseIntegration?.toExpenseProvider()
             )
         } else {
-            ErrorUtil.throwErrorIfNecessary(response)
+            response.throwErrorIfNecessary()
         }
     } catch (e: Throwable) {
-        ErrorLogUtil.logException(ErrorUtil.processErrorIfNecessary(e), "get_business_profile")
+        ErrorLogUtil.logException(e.processErrorIfNecessary(), "get_business_profile")
     }
 
     // Posting sits outside the try, so observers receive a value on success and failure alike.

@@ -3,9 +3,10 @@ package com.almetro.repository
 import com.almetro.common.toExpenseProvider
 import com.almetro.services.UserApiService
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 
-internal suspend fun UserRepository.getExpenseProviders() {
+internal suspend fun UserRepository.getExpenseProvidersTask() {
     try {
         val response = UserApiService.getExpenseProviders().execute()
         val data = response.data
@@ -17,10 +18,10 @@ internal suspend fun UserRepository.getExpenseProviders() {
                 it.toExpenseProvider()
             })
         } else {
-            ErrorUtil.throwErrorIfNecessary(response)
+            response.throwErrorIfNecessary()
         }
     } catch (e: Throwable) {
         // Failures are only logged, so observers keep the previous provider list.
-        ErrorLogUtil.logException(ErrorUtil.processErrorIfNecessary(e), "getExpenseProviders")
+        ErrorLogUtil.logException(e.processErrorIfNecessary(), "getExpenseProviders")
     }
 }

@@ -84,16 +84,16 @@ object PaymentRepository: DisposableContainer() {
                 ).execute()
                 val upstreamPaymentMethod = response.data?.addPaymentMethodExtended?.upstreamPaymentMethod
                 if (upstreamPaymentMethod != null) {
-                    val paymentMethod = savePaymentMethod(toPaymentMethod(upstreamPaymentMethod))
+                    val paymentMethod = savePaymentMethod(upstreamPaymentMethod.toPaymentMethod())
                     mutablePaymentMethodAdded.postValue(paymentMethod)
                 } else {
                     // Reached when the response carries no payment method. Anything thrown here is
                     // caught below and posted to mutableAddPaymentMethodError.
-                    throwErrorIfNecessary(response)
+                    response.throwErrorIfNecessary()
                 }
             } catch (e: Throwable) {
-                ErrorLogUtil.logException(processErrorIfNecessary(e), "addPaymentMethodExtended")
-                mutableAddPaymentMethodError.postValue(processErrorIfNecessary(e))
+                ErrorLogUtil.logException(e.processErrorIfNecessary(), "addPaymentMethodExtended")
+                mutableAddPaymentMethodError.postValue(e.processErrorIfNecessary())
             }
         }
     }
@@ -104,11 +104,11 @@ object PaymentRepository: DisposableContainer() {
      */
     suspend fun addPaymentMethodExtendedSuspend(stripeExternalId: String): PaymentMethod? {
         val response = PaymentApiService.addPaymentMethodExtended(stripeExternalId).execute()
-        throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
         return response.data
                 ?.addPaymentMethodExtended
                 ?.upstreamPaymentMethod
-                ?.let(::toPaymentMethod)
+                ?.toPaymentMethod()
                 ?.let(::savePaymentMethod)
     }
 
@@ -131,12 +131,12 @@ object PaymentRepository: DisposableContainer() {
                     } else {
                         mutablePaymentClientSecret.postValue(it)
                     }
-                } ?: throwErrorIfNecessary(response)
+                } ?: response.throwErrorIfNecessary()
             } catch (e: Throwable) {
                 // Failures are only logged. Neither client-secret LiveData is posted, so observers
                 // receive nothing on error.
                 ErrorLogUtil.logException(
-                    processErrorIfNecessary(e),
+                    e.processErrorIfNecessary(),
                     "createSetUpIntentForGooglePayPayment"
                 )
             }
@@ -145,7 +145,7 @@ object PaymentRepository: DisposableContainer() {
 
     suspend fun createSetUpIntentSuspend(): CreateSetupIntentMutation.CreateSetupIntent? {
         val response = PaymentApiService.createSetupIntent().execute()
-        throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
         return response.data?.createSetupIntent
     }
 
@@ -156,12 +156,12 @@ object PaymentRepository: DisposableContainer() {
                 // The mapped list is discarded. This call exists to refresh the cache through
                 // savePaymentMethod, one entry at a time.
                 val paymentMethods = response.data?.getPaymentMethods?.map {
-                    val paymentMethod = savePaymentMethod(toPaymentMethod(it.upstreamPaymentMethod))
+                    val paymentMethod = savePaymentMethod(it.upstreamPaymentMethod.toPaymentMethod())
                     paymentMethod
-                } ?: throwErrorIfNecessary(response)
+                } ?: response.throwErrorIfNecessary()
             } catch (e: Throwable) {
                 ErrorLogUtil.log(
-                    "getPaymentMethods - ${processErrorIfNecessary(e).message}"
+                    "getPaymentMethods - ${e.processErrorIfNecessary().message}"
                 )
             }
         }
@@ -169,10 +169,10 @@ object PaymentRepository: DisposableContainer() {
 
     suspend fun getPaymentMethodsSuspend(): List<PaymentMethod>? {
         val response = PaymentApiService.getPaymentMethods().execute()
-        throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
 
         return response.data?.getPaymentMethods?.map {
-            savePaymentMethod(toPaymentMethod(it.upstreamPaymentMethod))
+            savePaymentMethod(it.upstreamPaymentMethod.toPaymentMethod())
         }
     }
 
@@ -185,10 +185,10 @@ object PaymentRepository: DisposableContainer() {
                     OutstandingBalance(it.invoiceBalance ?: 0)
                 }?.also {
                     paymentPersistenceService.saveOutstandingBalance(it)
-                } ?: throwErrorIfNecessary(response)
+                } ?: response.throwErrorIfNecessary()
             } catch (e: Throwable) {
                 ErrorLogUtil.log(
-                    "getOutstandingBalance - ${processErrorIfNecessary(e).message}"
+                    "getOutstandingBalance - ${e.processErrorIfNecessary().message}"
                 )
             }
         }
@@ -196,10 +196,8 @@ object PaymentRepository: DisposableContainer() {
 
     suspend fun payOutstandingBalanceSuspend(paymentMethodId: String, outstandingBalance: Int): Boolean {
         val response = PaymentApiService.payUnpaidInvoices(paymentMethodId, outstandingBalance).execute()
-        throwErrorIfNecessary(response)
-        return nullSafe(
-            response.data?.payUnpaidInvoices
-        )
+        response.throwErrorIfNecessary()
+        return response.data?.payUnpaidInvoices.nullSafe()
     }
 
     fun updatePaymentMethod(paymentMethodId: String,
@@ -218,17 +216,17 @@ object PaymentRepository: DisposableContainer() {
                         response.data?.updatePaymentMethod?.upstreamPaymentMethod
                 if (upstreamPaymentMethod != null) {
                     val updatedPaymentMethod =
-                            savePaymentMethod(toPaymentMethod(upstreamPaymentMethod))
+                            savePaymentMethod(upstreamPaymentMethod.toPaymentMethod())
                     mutableUpdatedPaymentMethod.postValue(updatedPaymentMethod)
                     // Starts a separate background refresh of the whole list after the single
                     // update is cached. It is not awaited.
                     getPaymentMethods()
                 } else {
-                    throwErrorIfNecessary(response)
+                    response.throwErrorIfNecessary()
                 }
             } catch (e: Throwable) {
                 // Errors are posted without being logged, unlike the add path.
-                mutableUpdatePaymentMethodError.postValue(processErrorIfNecessary(e))
+                mutableUpdatePaymentMethodError.postValue(e.processErrorIfNecessary())
             }
         }
     }
@@ -237,18 +235,18 @@ object PaymentRepository: DisposableContainer() {
         val response =
                 PaymentApiService.updatePaymentMethod(paymentMethodId = paymentMethodId, defaultMethod = defaultMethod).execute()
 
-        throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
         return response.data
                 ?.updatePaymentMethod
                 ?.upstreamPaymentMethod
-                ?.let(::toPaymentMethod)
+                ?.toPaymentMethod()
                 ?.let(::savePaymentMethod)
                 ?.also { getPaymentMethods() }
     }
 
     suspend fun deletePaymentMethodSuspend(paymentMethodId: String): Boolean {
         val response = PaymentApiService.deletePaymentMethod(paymentMethodId).execute()
-        throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
         // The cached entry is removed only after the server returns a deletion result. On null,
         // the cache is left unchanged.
         if (response.data?.deletePaymentMethod == null) return false
@@ -272,8 +270,12 @@ object PaymentRepository: DisposableContainer() {
     fun getCachedPaymentMethods(): List<PaymentMethod> =
         paymentPersistenceService.getPaymentMethods()
 
+    @get:JvmName("cachedPaymentMethods") val cachedPaymentMethods get() = getCachedPaymentMethods()
+
     fun getCachedDefaultPaymentMethod(): PaymentMethod? =
             getCachedPaymentMethods().firstOrNull { it.defaultMethod }
+
+    @get:JvmName("cachedDefaultPaymentMethod") val cachedDefaultPaymentMethod get() = getCachedDefaultPaymentMethod()
 
     /**
      * Matches on id alone and returns null when that id is not cached.
@@ -284,11 +286,13 @@ object PaymentRepository: DisposableContainer() {
     fun getCachedOutstandingBalance(): OutstandingBalance =
             paymentPersistenceService.getOutstandingBalance() ?: OutstandingBalance(0)
 
+    @get:JvmName("cachedOutstandingBalance") val cachedOutstandingBalance get() = getCachedOutstandingBalance()
+
     suspend fun updateBusinessProfilePaymentMethodSuspend(userId: String, paymentMethodId: String): String? {
         val response =
                 PaymentApiService.updateBusinessProfilePaymentMethod(userId, paymentMethodId).execute()
 
-        throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
 
         return response.data
                 ?.updateRenterBusinessProfilePaymentMethod

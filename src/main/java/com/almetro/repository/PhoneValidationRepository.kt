@@ -7,6 +7,8 @@ import com.almetro.manager.SessionManager
 import com.almetro.services.PhoneValidationApiService
 import com.almetro.util.ErrorLogUtil
 import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 import com.almetro.util.SingleEventLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -47,7 +49,7 @@ object PhoneValidationRepository : KoinComponent {
                 } else {
                     // Error condition; if errors exist the below try/catch should fire
                     ErrorLogUtil.log("requestVerificationCode: response $response resend: $resend")
-                    ErrorUtil.throwErrorIfNecessary(response)
+                    response.throwErrorIfNecessary()
                 }
             } catch (e: Throwable) {
                 ErrorLogUtil.log("requestVerificationCode: ${e.message} resend - $resend")
@@ -55,9 +57,9 @@ object PhoneValidationRepository : KoinComponent {
                 if (resend) {
                     // On failure the id is an empty string and the third element holds the display
                     // error; observers should check the error, not the id.
-                    mutableResendVerificationIdResponse.postValue(Triple("", phoneNumber, ErrorUtil.resolveErrorForDisplay(ErrorUtil.processErrorIfNecessary(e))))
+                    mutableResendVerificationIdResponse.postValue(Triple("", phoneNumber, ErrorUtil.resolveErrorForDisplay(e.processErrorIfNecessary())))
                 } else {
-                    mutableRequestVerificationIdResponse.postValue(Triple("", phoneNumber, ErrorUtil.resolveErrorForDisplay(ErrorUtil.processErrorIfNecessary(e))))
+                    mutableRequestVerificationIdResponse.postValue(Triple("", phoneNumber, ErrorUtil.resolveErrorForDisplay(e.processErrorIfNecessary())))
                 }
             }
         }
@@ -69,7 +71,7 @@ object PhoneValidationRepository : KoinComponent {
      */
     suspend fun requestVerificationCodeSuspend(phoneNumber: String): String? {
         val response = PhoneValidationApiService.requestVerificationCode(phoneNumber).execute()
-        ErrorUtil.throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
         return response.data?.createPhoneNumberValidation?.id
     }
 
@@ -85,13 +87,13 @@ object PhoneValidationRepository : KoinComponent {
                     // Error condition; if errors exist the below try/catch should fire
                     val error = response.errors?.firstOrNull()
                     ErrorLogUtil.log("checkVerificationCode: response: $response, $error")
-                    ErrorUtil.throwErrorIfNecessary(response)
+                    response.throwErrorIfNecessary()
                 }
             } catch (e: Throwable) {
                 ErrorLogUtil.log("checkVerificationCode: ${e.message}")
                 // The validationId is echoed back, so an observer can match a failure to the code
                 // it checked; valid is reported as false alongside the error.
-                mutableCheckVerificationCodeResponse.postValue(Triple(validationId, false, ErrorUtil.resolveErrorForDisplay(ErrorUtil.processErrorIfNecessary(e))))
+                mutableCheckVerificationCodeResponse.postValue(Triple(validationId, false, ErrorUtil.resolveErrorForDisplay(e.processErrorIfNecessary())))
             }
         }
     }
@@ -101,7 +103,7 @@ object PhoneValidationRepository : KoinComponent {
      */
     suspend fun checkVerificationCodeSuspend(verificationCode: String, validationId: String): String? {
         val response = PhoneValidationApiService.checkVerificationCode(verificationCode, validationId).execute()
-        ErrorUtil.throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
 
         return response.data?.checkPhoneNumberValidation?.id
     }
@@ -112,7 +114,7 @@ object PhoneValidationRepository : KoinComponent {
      */
     suspend fun initiateTwoFactorAuthSuspend(email: String, phoneNumber: String): Pair<String?, String?>? {
         val response = PhoneValidationApiService.initiateTwoFactorAuth(email, phoneNumber).execute()
-        ErrorUtil.throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
 
         return response.data?.twoFactorLogin?.let { twoFactorLogin ->
             Pair(
@@ -123,7 +125,7 @@ object PhoneValidationRepository : KoinComponent {
 
     suspend fun resendTwoFactorVerificationCodeSuspend(authResponse: String): String? {
         val response = PhoneValidationApiService.resendTwoFactorVerificationCode(authResponse).execute()
-        ErrorUtil.throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
         return response.data?.twoFactorLoginResendVerificationCode?.twoFactorToken
     }
 
@@ -132,7 +134,7 @@ object PhoneValidationRepository : KoinComponent {
      */
     suspend fun submitTwoFactorVerificationCodeSuspend(authResponse: String, verificationCode: String): Boolean {
         val response = PhoneValidationApiService.submitTwoFactorCredentials(authResponse, verificationCode).execute()
-        ErrorUtil.throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
         // Save authentication response
         return (if (response.data?.twoFactorLoginSubmit != null && response.data?.twoFactorLoginSubmit?.loginAuth != null) {
             // loginAuth was checked for null in the condition above.

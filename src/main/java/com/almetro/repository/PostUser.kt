@@ -3,11 +3,12 @@ package com.almetro.repository
 import com.almetro.data.model.User
 import com.almetro.services.UserApiService
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 import com.almetro.util.TrackingUtil
 
 @Suppress("FunctionName")
-internal suspend fun POST_USER(uid: String) {
+internal suspend fun getUserByIdTask(uid: String) {
     try {
         val result = UserApiService.getUser(uid).execute()
 
@@ -16,12 +17,12 @@ internal suspend fun POST_USER(uid: String) {
             TrackingUtil.setUserId(userIdentity.id)
             UserRepository.mutableOnGetUserResult.postValue(UserRepository.persistUser(User.from(userIdentity)))
         } else {
-            ErrorUtil.throwErrorIfNecessary(result)
+            result.throwErrorIfNecessary()
         }
     } catch (throwable: Throwable) {
-        val error = ErrorUtil.processErrorIfNecessary(throwable)
+        val error = throwable.processErrorIfNecessary()
         ErrorLogUtil.logException(error, "getUser")
         // Placeholder user carrying the error so observers can react to the failure
-        UserRepository.mutableOnGetUserResult.postValue(User(id = "", error = error))
+        UserRepository.mutableOnGetUserResult.postValue(User(uid = "", userError = error))
     }
 }

@@ -5,7 +5,8 @@ import android.content.SharedPreferences
 import com.almetro.App
 import com.almetro.graphql.api.fragment.RideHailRating
 import com.almetro.services.RatingApiService
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Dispatchers
@@ -29,11 +30,11 @@ object RatingRepository {
                 // is handed to the error check.
                 createResponse.data?.createRideHailDriverRating?.rideHailRating?.let {
                     subject.onNext(it)
-                } ?: ErrorUtil.throwErrorIfNecessary(createResponse)
+                } ?: createResponse.throwErrorIfNecessary()
             } catch (e: Throwable) {
                 // Any failure, including one thrown by the error check, reaches subscribers
                 // through onError instead of propagating.
-                subject.onError(ErrorUtil.processErrorIfNecessary(e))
+                subject.onError(e.processErrorIfNecessary())
             }
         }
 
@@ -44,7 +45,7 @@ object RatingRepository {
     suspend fun createDriverRating(rideHailId: String, rating: Int, reasons: List<String>, details: String): Boolean {
         val createResponse = RatingApiService.createRideHailDriverRating(rideHailId, rating, reasons, details).execute()
         // Runs before the data is read, so response errors surface as exceptions to the caller.
-        ErrorUtil.throwErrorIfNecessary(createResponse)
+        createResponse.throwErrorIfNecessary()
         val result = createResponse.data?.createRideHailDriverRating?.rideHailRating
         // False means the call returned without a rating and without the error check throwing.
         return result != null

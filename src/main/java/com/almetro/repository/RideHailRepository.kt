@@ -27,7 +27,7 @@ import com.almetro.graphql.api.type.RideHailStates
 import com.almetro.graphql.api.type.StopPointTypes
 import com.almetro.services.RideHailApiService
 import com.almetro.util.ErrorLogUtil.log
-import com.almetro.util.ErrorLogUtil.logException
+import com.almetro.util.ErrorLogUtil
 import com.almetro.util.ErrorUtil.processErrorIfNecessary
 import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 import kotlinx.coroutines.Dispatchers
@@ -46,6 +46,8 @@ object RideHailRepository {
      */
     fun getStoredRecentLocations(): List<LocationWithAddress> = mutableRecentLocationsList.value
         ?: emptyList()
+
+    @get:JvmName("storedRecentLocations") val storedRecentLocations get() = getStoredRecentLocations()
 
     val mutableOfferCreated = MutableLiveData<RideHailOffer?>()
     val mutableOfferPriceChanged = MutableLiveData<Pair<RideHailOffer?, Boolean>>()
@@ -145,7 +147,7 @@ object RideHailRepository {
             // callers always get null rather than an exception.
             rideHail ?: response.throwErrorIfNecessary().run { null }
         } catch (e: Throwable) {
-            e.processErrorIfNecessary().logException("get current ridehail")
+            ErrorLogUtil.logException(e.processErrorIfNecessary(), "get current ridehail")
             null
         }
     }
@@ -200,7 +202,7 @@ object RideHailRepository {
             } catch (throwable: Throwable) {
                 // Failures are logged and swallowed, so callers get no signal beyond an unchanged
                 // list.
-                throwable.processErrorIfNecessary().logException("getRecentLocations")
+                ErrorLogUtil.logException(throwable.processErrorIfNecessary(), "getRecentLocations")
             }
         }
     }
@@ -208,7 +210,7 @@ object RideHailRepository {
     private fun List<GetRecentAddressesQuery.GetRecentRideHailOffer>.recentStopsToList(): List<LocationWithAddress> {
         val recentLocations = mutableListOf<LocationWithAddress>()
         this.forEach { recentRideHailOffer ->
-            val recentStops = recentRideHailOffer.offerStops?.map { offerStopFragment ->
+            val recentStops = recentRideHailOffer.offerStops?.mapNotNull { offerStopFragment ->
                 offerStopFragment?.offerStop?.addressObject?.addressFragment?.run {
                     this.toLocationWithAddress()
                 }
@@ -291,7 +293,7 @@ object RideHailRepository {
         return response.data?.getRideHail?.rideHailProblemItem
     }
 
-    suspend fun getRideHailRoute(rideHailId: String, routeUrl: String?): String? {
+    suspend fun getRideHailRoute(rideHailId: String, routeUrl: String): String? {
         val response: ApolloResponse<GetRideHailRouteQuery.Data> =
             RideHailApiService.getRideHailRoute(rideHailId, routeUrl).execute()
         response.throwErrorIfNecessary()
@@ -356,6 +358,6 @@ object RideHailRepository {
 
     fun hasActiveRide(): Boolean {
             // The result is based on the same possibly lagging LiveData value as currentState.
-            return mutableRideHail.value?.isActive().nullSafe()
+            return mutableRideHail.value?.isActive.nullSafe()
     }
 }

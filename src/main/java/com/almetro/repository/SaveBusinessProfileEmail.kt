@@ -2,12 +2,13 @@ package com.almetro.repository
 
 import com.almetro.services.UserApiService
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 
 @Suppress("FunctionName")
-internal suspend fun SAVE_BUSINESS_PROFILE_EMAIL(
+internal suspend fun updateBusinessProfileEmailTask(
     userId: String,
-    email: String,
+    email: String?,
 ) {
     try {
         val result = UserApiService
@@ -20,9 +21,9 @@ internal suspend fun SAVE_BUSINESS_PROFILE_EMAIL(
             UserRepository.updateBusinessProfileEmail(updatedEmail)
             UserRepository.mutableBusinessProfileEmailUpdated.postValue(updatedEmail)
         } else {
-            ErrorUtil.throwErrorIfNecessary(result)
+            result.throwErrorIfNecessary()
         }
     } catch (throwable: Throwable) {
-        ErrorLogUtil.logException(ErrorUtil.processErrorIfNecessary(throwable), "updateBusinessProfileEmail")
+        ErrorLogUtil.logException(throwable.processErrorIfNecessary(), "updateBusinessProfileEmail")
     }
 }

@@ -21,7 +21,7 @@ class SessionRepositoryImpl : SessionRepository {
     }
 
     override fun getSessionToken(): SessionToken? {
-        return persistenceService.getSessionToken()
+        return persistenceService.sessionToken
     }
 
     override fun querySession(): Observable<Optional<Session>> {

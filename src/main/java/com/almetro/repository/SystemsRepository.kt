@@ -12,7 +12,8 @@ import com.almetro.graphql.api.fragment.Zone
 import com.almetro.services.PersistenceService
 import com.almetro.services.SystemsApiService
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -120,12 +121,10 @@ object SystemsRepository {
                                                         it.serviceAreaGeojsonString,
                                                         it.mapboxSearchResultsGeojsonString
                                                     )
-                                                } ?: ErrorUtil.throwErrorIfNecessary(
-                                                    rideHailServiceAreaResponse
-                                                )
+                                                } ?: rideHailServiceAreaResponse.throwErrorIfNecessary()
                                             } catch (error: Throwable) {
                                                 ErrorLogUtil.logException(
-                                                    ErrorUtil.processErrorIfNecessary(error),
+                                                    error.processErrorIfNecessary(),
                                                     "error fetching ride hail service areas"
                                                 )
                                             }
@@ -140,10 +139,10 @@ object SystemsRepository {
                                         )
                                     }
                                 }
-                            } ?: ErrorUtil.throwErrorIfNecessary(response)
+                            } ?: response.throwErrorIfNecessary()
                         } catch (error: Throwable) {
                             ErrorLogUtil.logException(
-                                ErrorUtil.processErrorIfNecessary(error),
+                                error.processErrorIfNecessary(),
                                 "error fetching all service areas"
                             )
                         }
@@ -151,7 +150,7 @@ object SystemsRepository {
                     }
                 } catch (error: Throwable) {
                     ErrorLogUtil.logException(
-                        ErrorUtil.processErrorIfNecessary(error),
+                        error.processErrorIfNecessary(),
                         "error launching system fetch coroutine"
                     )
                 }
@@ -174,7 +173,7 @@ object SystemsRepository {
             centerPoint = Location(centerPoint.coordinates.lat, centerPoint.coordinates.lng),
             rideHailProduct = rideHailProduct?.let {
                 RevelProduct(
-                    manualClosureReason = it.manualClosureReason,
+                    closureReason = it.manualClosureReason,
                     openTime = it.openTime,
                     closeTime = it.closeTime
                 )
@@ -192,11 +191,11 @@ object SystemsRepository {
         return persistenceService.querySystems()
     }
 
-    fun cachedSystemServiceArea(systemId: String, product: Product): String {
+    fun cachedSystemServiceArea(systemId: String, product: Product): String? {
         return persistenceService.getSystemServiceArea(systemId, product)
     }
 
-    fun cachedSystemSearchBoundaryString(systemId: String, product: Product): String {
+    fun cachedSystemSearchBoundaryString(systemId: String, product: Product): String? {
         return persistenceService.getSystemSearchResultBoundaryString(systemId, product)
     }
 
@@ -208,12 +207,12 @@ object SystemsRepository {
             // from a point outside the area.
             isLocationInRideHailServiceAreaResponse.data?.isPointInRidehailServiceArea
                 ?: run {
-                    ErrorUtil.throwErrorIfNecessary(isLocationInRideHailServiceAreaResponse)
+                    isLocationInRideHailServiceAreaResponse.throwErrorIfNecessary()
                     false
                 }
         } catch (error: Throwable) {
             ErrorLogUtil.logException(
-                ErrorUtil.processErrorIfNecessary(error),
+                error.processErrorIfNecessary(),
                 "isLocationInRideHailServiceArea"
             )
             false
@@ -227,14 +226,12 @@ object SystemsRepository {
             // Returns null both for no zone and for any failure.
             getDesignatedRideLocationZoneForLocationResponse.data?.getDesignatedRideLocationZoneForPoint?.designatedZone
                 ?: run {
-                    ErrorUtil.throwErrorIfNecessary(
-                        getDesignatedRideLocationZoneForLocationResponse
-                    )
+                    getDesignatedRideLocationZoneForLocationResponse.throwErrorIfNecessary()
                     null
                 }
         } catch (error: Throwable) {
             ErrorLogUtil.logException(
-                ErrorUtil.processErrorIfNecessary(error),
+                error.processErrorIfNecessary(),
                 "getDesignatedRideLocationZoneForLocation"
             )
             null

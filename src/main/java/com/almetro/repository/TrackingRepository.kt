@@ -4,7 +4,8 @@ import com.almetro.data.model.Location
 import com.almetro.graphql.api.type.TrackAnonymousTabContext
 import com.almetro.services.TrackingApiService
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -17,11 +18,11 @@ object TrackingRepository {
                 val result = TrackingApiService.trackAppOpen(loc, tabContext).execute()
                 // The error check runs only when no data came back.
                 if (result.data == null) {
-                    ErrorUtil.throwErrorIfNecessary(result)
+                    result.throwErrorIfNecessary()
                 }
             } catch (e: Throwable) {
                 // Failures are logged under the "trackAppOpen" tag and then dropped.
-                ErrorLogUtil.logException(ErrorUtil.processErrorIfNecessary(e), "trackAppOpen")
+                ErrorLogUtil.logException(e.processErrorIfNecessary(), "trackAppOpen")
             }
         }
     }

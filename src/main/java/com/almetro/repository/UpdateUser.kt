@@ -4,13 +4,14 @@ import com.almetro.data.model.User
 import com.almetro.graphql.api.type.OSName
 import com.almetro.services.UserApiService
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 
 import java.time.LocalDate
 
 /** Side effects: sends user info to the backend. */
 @Suppress("FunctionName")
-internal suspend fun UPDATE_USER(
+internal suspend fun updateUserTask(
     uid: String,
     firstName: String?,
     middleName: String?,
@@ -52,11 +53,11 @@ internal suspend fun UPDATE_USER(
 
         val updatedUserIdentity = response.data?.updateRenter?.renterIdentity
         if(updatedUserIdentity == null || UserRepository.persistUser(User.from(updatedUserIdentity)) == null) {
-            ErrorUtil.throwErrorIfNecessary(response)
+            response.throwErrorIfNecessary()
         }
     } catch (error: Throwable) {
         ErrorLogUtil.log(
-            "updateUser throwable: ${ErrorUtil.processErrorIfNecessary(error)}"
+            "updateUser throwable: ${error.processErrorIfNecessary()}"
         )
     }
 }

@@ -10,6 +10,7 @@ import com.almetro.data.model.BusinessProfile
 import com.almetro.data.model.ExpenseProvider
 import com.almetro.data.model.LocationWithAddress
 import com.almetro.data.model.RenterAgreement
+import com.almetro.data.model.SavedPlace.Companion.toSavedPlace
 import com.almetro.data.model.User
 import com.almetro.graphql.api.ConfirmTermsMutation
 import com.almetro.graphql.api.CreateSavedPlaceMutation
@@ -36,7 +37,8 @@ import com.almetro.services.UserApiService
 import com.almetro.util.BrazeUtil
 import com.almetro.util.DeviceUtil
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 import com.almetro.util.Optional
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
@@ -99,14 +101,14 @@ object UserRepository {
 
     // region user persistence
     fun getCachedUser(): User? {
-        return userPersistenceService.getUser()
+        return userPersistenceService.user
     }
+
+    @get:JvmName("cachedUser") val cachedUser get() = getCachedUser()
 
     /** Observe cached user in persistence. */
     fun observeCachedUser(): Observable<Optional<User>> {
-        // The query yields a list; only its first element is used, and an empty list becomes an
-        // empty Optional rather than an error.
-        return userPersistenceService.queryUser().map { Optional.fromNullable(it.getOrNull(0)) }
+        return userPersistenceService.queryUser()
     }
 
     /**
@@ -117,10 +119,12 @@ object UserRepository {
         return SessionManager.getUserId()
     }
 
+    @get:JvmName("cachedUserId") val cachedUserId get() = getCachedUserId()
+
     /**
      * Persist the given user and return the user.
      */
-    private fun persistUser(user: User): User {
+    internal fun persistUser(user: User): User {
         // Every user returned by the server passes through here. The user is saved before Braze
         // and the error log are re-identified, so those calls see the same user that is now
         // cached.
@@ -180,20 +184,20 @@ object UserRepository {
 
     /** Update user password.  */
     suspend fun updatePasswordSuspend(
-        oldPassword: String?,
-        newPassword: String?
+        oldPassword: String,
+        newPassword: String
     ): Boolean {
         val response = UserApiService.updatePassword(oldPassword, newPassword).execute()
-        ErrorUtil.throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
         // Null data yields false rather than an error, once throwErrorIfNecessary has passed.
         val data = response.data as UpdateRenterPasswordMutation.Data?
         return data?.run { updateRenterPassword } ?: false
     }
 
     /** Request password reset email to be sent to the given email address. */
-    suspend fun requestRenterPasswordResetSuspend(email: String?): Boolean {
+    suspend fun requestRenterPasswordResetSuspend(email: String): Boolean {
         val response = UserApiService.requestRenterPasswordReset(email).execute()
-        ErrorUtil.throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
         val data = response.data as RequestRenterPasswordResetMutation.Data?
         return data?.run { requestRenterPasswordReset }.nullSafe()
     }
@@ -206,7 +210,7 @@ object UserRepository {
         // makes no network call.
         return getCachedUser()?.uid?.let { uid ->
             getUser(uid)
-                .map { refreshUserMapper(it) }
+                .map { RefreshUserMapper(it) }
         } ?: Observable.just(Optional.empty())
     }
 
@@ -235,7 +239,7 @@ object UserRepository {
         // tracking id is set before the user is persisted.
         SessionManager.getUserId()?.let { userId ->
             val response = UserApiService.getUser(userId).execute()
-            ErrorUtil.throwErrorIfNecessary(response)
+            response.throwErrorIfNecessary()
             val data = response.data as GetRenterQuery.Data?
             val renterIdentity = data?.getRenter?.renterIdentity
                 ?: return null
@@ -248,7 +252,7 @@ object UserRepository {
     suspend fun getUserReferralIncentiveSchema(): Int? {
         SessionManager.getUserId()?.let { userId ->
             val response = UserApiService.getUserReferralIncentiveSchema(userId).execute()
-            ErrorUtil.throwErrorIfNecessary(response)
+            response.throwErrorIfNecessary()
             val data = response.data as GetUserReferralIncentiveSchemaQuery.Data?
             val referralIncentiveScheme = data?.getRenter?.referralIncentiveScheme
             // Only the ride_hail entry counts. The result is null when the list is missing or has
@@ -348,7 +352,7 @@ object UserRepository {
             donation = donation,
             deviceId = deviceId
         ).execute()
-        ErrorUtil.throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
         // Null when the response has no renterIdentity; the persisted user is then left unchanged.
         val data = response.data as UpdateRenterMutation.Data?
         val renterIdentity = data?.updateRenter?.renterIdentity
@@ -357,10 +361,10 @@ object UserRepository {
     }
 
     /** Update name. */
-    suspend fun updateNameSuspend(firstName: String?, lastName: String?): User? {
+    suspend fun updateNameSuspend(firstName: String, lastName: String): User? {
         SessionManager.getUserId()?.let { userId ->
             val response = UserApiService.updateUserName(userId, firstName, lastName).execute()
-            ErrorUtil.throwErrorIfNecessary(response)
+            response.throwErrorIfNecessary()
             val data = response.data as UpdateRenterMutation.Data?
             val renterIdentity = data?.updateRenter?.renterIdentity
                 ?: return null
@@ -375,12 +379,12 @@ object UserRepository {
      * @param password the password
      */
     suspend fun updateEmailAddressSuspend(
-        newEmail: String?,
-        password: String?
+        newEmail: String,
+        password: String
     ): User? {
         getCachedUserId()?.let { userId ->
             val response = UserApiService.updateEmail(userId, newEmail, password).execute()
-            ErrorUtil.throwErrorIfNecessary(response)
+            response.throwErrorIfNecessary()
             val data = response.data as UpdateRenterEmailMutation.Data?
             val renterIdentity =
                 data?.updateRenterEmail?.renterIdentity ?: return null
@@ -414,7 +418,7 @@ object UserRepository {
                 SessionManager.getUserId().orEmpty(),
                 smsMessageAgreementSignedAt
             ).execute()
-        ErrorUtil.throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
         val data = response.data as ConfirmTermsMutation.Data?
         return data?.confirmTerms?.renterAgreement?.smsMessageAgreementSignedAt != null
     }
@@ -434,7 +438,7 @@ object UserRepository {
                 osName = OSName.android,
                 osVersion = Build.VERSION.RELEASE,
                 appVersion = "5.17.0",
-                deviceId = DeviceUtil.getDeviceId(),
+                deviceId = DeviceUtil.deviceId,
             )
         }
     }
@@ -456,11 +460,11 @@ object UserRepository {
                     this
                 }
             } ?: run {
-                ErrorUtil.throwErrorIfNecessary(response)
+                response.throwErrorIfNecessary()
                 false
             }
         } catch (t: Throwable) {
-            val error = ErrorUtil.processErrorIfNecessary(t)
+            val error = t.processErrorIfNecessary()
             ErrorLogUtil.logException(error, "setMarketingPushOptOut")
             false
         }
@@ -546,7 +550,7 @@ object UserRepository {
     /** Get saved places. */
     suspend fun getSavedPlaces(): List<SavedPlace> =
         UserApiService.getSavedPlaces().execute().run {
-            ErrorUtil.throwErrorIfNecessary(this)
+            this.throwErrorIfNecessary()
             // Null entries in the response are dropped. An absent or null list gives an empty
             // result instead of an error.
             val tempList = mutableListOf<SavedPlace>()
@@ -560,9 +564,9 @@ object UserRepository {
         }
 
     /** Get saved place for given id. */
-    suspend fun getSavedPlace(savedPlaceId: String?): SavedPlace? =
+    suspend fun getSavedPlace(savedPlaceId: String): SavedPlace? =
         UserApiService.getSavedPlace(savedPlaceId).execute().run {
-            ErrorUtil.throwErrorIfNecessary(this)
+            this.throwErrorIfNecessary()
             (data as GetSavedPlaceQuery.Data?)?.getSavedPlace?.run { savedPlace }
         }
 
@@ -571,8 +575,8 @@ object UserRepository {
 
     /** Create saved place. */
     suspend fun createSavedPlace(
-        locationWithAddress: LocationWithAddress?,
-        placeType: SavedPlaceType?,
+        locationWithAddress: LocationWithAddress,
+        placeType: SavedPlaceType,
         placeName: String? = null
     ): SavedPlace? =
         UserApiService.createSavedPlace(
@@ -580,14 +584,14 @@ object UserRepository {
             placeType,
             placeName
         ).execute().run {
-            ErrorUtil.throwErrorIfNecessary(this)
+            this.throwErrorIfNecessary()
             (data as CreateSavedPlaceMutation.Data?)?.run { createSavedPlace }?.savedPlace
         }
 
     /** Update saved place. */
     suspend fun updateSavedPlace(
-        id: String?,
-        locationWithAddress: LocationWithAddress?,
+        id: String,
+        locationWithAddress: LocationWithAddress,
         placeName: String? = null
     ): SavedPlace? =
         UserApiService.updateSavedPlace(
@@ -595,14 +599,14 @@ object UserRepository {
             locationWithAddress,
             placeName
         ).execute().run {
-            ErrorUtil.throwErrorIfNecessary(this)
+            this.throwErrorIfNecessary()
             (data as UpdateSavedPlaceMutation.Data?)?.run { updateSavedPlace }?.savedPlace
         }
 
     /** Delete saved place for given id. */
-    suspend fun deleteSavedPlace(id: String?): Boolean =
+    suspend fun deleteSavedPlace(id: String): Boolean =
         UserApiService.deleteSavedPlace(id).execute().run {
-            ErrorUtil.throwErrorIfNecessary(this)
+            this.throwErrorIfNecessary()
             return@run (data as DeleteSavedPlaceMutation.Data?)?.deleteSavedPlace.nullSafe()
         }
 
@@ -640,12 +644,12 @@ object UserRepository {
     /** Saved place for given location id. */
     fun savedPlaceForLocationId(id: String?): com.almetro.data.model.SavedPlace? =
         mutableSavedPlaces.value?.find { it.address.addressFragment.id == id }
-            ?.run { com.almetro.data.model.SavedPlace.toSavedPlace(this) }
+            ?.toSavedPlace()
 
     /** Saved place for given location source identifier. */
     fun savedPlaceForLocationSourceIdentifier(sourceIdentifier: String?): com.almetro.data.model.SavedPlace? =
         mutableSavedPlaces.value?.find { it.address.addressFragment.sourceIdentifier == sourceIdentifier }
-            ?.run { com.almetro.data.model.SavedPlace.toSavedPlace(this) }
+            ?.toSavedPlace()
 
     /**
      * *********** Saved places region. ***********

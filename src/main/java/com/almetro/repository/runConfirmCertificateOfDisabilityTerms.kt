@@ -3,17 +3,18 @@ package com.almetro.repository
 import com.almetro.data.model.RenterAgreement
 import com.almetro.manager.SessionManager
 import com.almetro.services.UserApiService
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 import java.time.LocalDateTime
 
 /**
  * Results reach callers only through mutableAcceptedTerms. Any failure, including one thrown by
  * execute or refreshUser, is posted as an error-only RenterAgreement rather than rethrown.
  */
-suspend fun runConfirmCertificateOfDisabilityTerms(acceptedAt: LocalDateTime) {
+suspend fun confirmCertificateOfDisabilityTermsTask(acceptedAt: LocalDateTime) {
     return try {
         val response = UserApiService.confirmCertificateOfDisabilityTerms(
-            SessionManager.userId.orEmpty(),
+            SessionManager.getUserId().orEmpty(),
             acceptedAt
         ).execute()
 
@@ -36,11 +37,11 @@ suspend fun runConfirmCertificateOfDisabilityTerms(acceptedAt: LocalDateTime) {
             if (UserRepository.refreshUser() != null) return
         }
 
-        ErrorUtil.throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
     } catch (e: Throwable) {
         UserRepository.mutableAcceptedTerms.postValue(
             RenterAgreement(
-                error = ErrorUtil.processErrorIfNecessary(e)
+                agreementError = e.processErrorIfNecessary()
             )
         )
     }

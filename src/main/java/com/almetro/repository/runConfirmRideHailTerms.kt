@@ -3,17 +3,18 @@ package com.almetro.repository
 import com.almetro.data.model.RenterAgreement
 import com.almetro.manager.SessionManager
 import com.almetro.services.UserApiService
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 import java.time.LocalDateTime
 
 /**
  * Posts the server's signed-at timestamps, not acceptedAt, so observers see what the backend
  * recorded. No user refresh follows a successful confirmation.
  */
-suspend fun runConfirmRideHailTerms(acceptedAt: LocalDateTime) {
+suspend fun confirmRideHailTermsTask(acceptedAt: LocalDateTime) {
     return try {
         val response = UserApiService.confirmRideHailTerms(
-            SessionManager.userId.orEmpty(),
+            SessionManager.getUserId().orEmpty(),
             acceptedAt
         ).execute()
 
@@ -34,12 +35,12 @@ suspend fun runConfirmRideHailTerms(acceptedAt: LocalDateTime) {
         } else {
             // Reached only when the response carries no agreement. If this does not throw, the
             // call ends with nothing posted.
-            ErrorUtil.throwErrorIfNecessary(response)
+            response.throwErrorIfNecessary()
         }
     } catch (e: Throwable) {
         UserRepository.mutableAcceptedTerms.postValue(
             RenterAgreement(
-                error = ErrorUtil.processErrorIfNecessary(e)
+                agreementError = e.processErrorIfNecessary()
             )
         )
     }

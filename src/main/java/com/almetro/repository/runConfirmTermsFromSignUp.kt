@@ -4,14 +4,15 @@ import com.almetro.data.model.RenterAgreement
 import com.almetro.manager.SessionManager
 import com.almetro.services.UserApiService
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 import java.time.LocalDateTime
 
-suspend fun runConfirmTermsFromSignUp(acceptedAt: LocalDateTime, smsMessageAgreementSigned: Boolean) = try {
+suspend fun confirmTermsFromSignUpTask(acceptedAt: LocalDateTime, smsMessageAgreementSigned: Boolean) = try {
     // acceptedAt is sent for the main terms and also for the SMS agreement, but only when
     // smsMessageAgreementSigned is true; otherwise null is sent for it.
     val response = UserApiService.confirmTermsFromSignUp(
-        SessionManager.userId.orEmpty(),
+        SessionManager.getUserId().orEmpty(),
         acceptedAt,
         acceptedAt.takeIf { smsMessageAgreementSigned }
     ).execute()
@@ -31,16 +32,16 @@ suspend fun runConfirmTermsFromSignUp(acceptedAt: LocalDateTime, smsMessageAgree
         )
     } else {
         // If this does not throw, nothing is posted for the call.
-        ErrorUtil.throwErrorIfNecessary(response)
+        response.throwErrorIfNecessary()
     }
 } catch (e: Throwable) {
     // processErrorIfNecessary runs twice on the same exception: once for the log tagged
     // confirmTerms, once for the posted error.
-    ErrorLogUtil.logException(ErrorUtil.processErrorIfNecessary(e), "confirmTerms")
+    ErrorLogUtil.logException(e.processErrorIfNecessary(), "confirmTerms")
 
     UserRepository.mutableAcceptedTerms.postValue(
         RenterAgreement(
-            error = ErrorUtil.processErrorIfNecessary(e)
+            agreementError = e.processErrorIfNecessary()
         )
     )
 }

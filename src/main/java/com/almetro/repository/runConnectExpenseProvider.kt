@@ -4,13 +4,14 @@ import com.almetro.common.toExpenseProvider
 import com.almetro.graphql.api.type.ExpensePlatform
 import com.almetro.services.UserApiService
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil.throwErrorIfNecessary
 
 /**
  * Only success is published. Failures are logged and never posted, so
  * mutableExpenseProviderConnected keeps its previous value on error.
  */
-suspend fun runConnectExpenseProvider(platform: ExpensePlatform) {
+suspend fun connectExpenseProviderTask(platform: ExpensePlatform) {
     try {
         // A missing cached user id is sent as an empty string.
         val response = UserApiService.connectExpenseProvider(UserRepository.cachedUserId.orEmpty(), platform).execute()
@@ -21,11 +22,11 @@ suspend fun runConnectExpenseProvider(platform: ExpensePlatform) {
             provider != null -> {
                 UserRepository.mutableExpenseProviderConnected.postValue(provider.toExpenseProvider())
             }
-            else -> ErrorUtil.throwErrorIfNecessary(response)
+            else -> response.throwErrorIfNecessary()
         }
     } catch (e: Throwable) {
         ErrorLogUtil.logException(
-            ErrorUtil.processErrorIfNecessary(e),
+            e.processErrorIfNecessary(),
             "connectExpenseProvider"
         )
     }

@@ -120,7 +120,7 @@ class BrazePushNotificationReceiver : BroadcastReceiver(), KoinComponent {
      * stopping the rest. When a parent object is null, the safe call yields null and toString
      * turns it into the text "null", not null.
      */
-    private fun getNotificationInfo(context: Context, extras: Bundle?) {
+    private fun getNotificationInfo(context: Context, extras: Bundle) {
         // A missing "current_ride_hail" entry becomes the text "null". JSONObject rejects that
         // text, so the result is null.
         val currentRideHailParsed = try {
@@ -151,9 +151,9 @@ class BrazePushNotificationReceiver : BroadcastReceiver(), KoinComponent {
             // Only CANCELED is reported as "user_canceled"; the other four types are reported as
             // "timeout".
             TrackingUtil.trackEvent(
-                eventName = "live_activities_stopped",
-                paramName = "reason",
-                paramValue = if (eventType == RideHailEventType.CANCELED.rawValue) {
+                "live_activities_stopped",
+                "reason",
+                if (eventType == RideHailEventType.CANCELED.rawValue) {
                     "user_canceled"
                 } else {
                     "timeout"

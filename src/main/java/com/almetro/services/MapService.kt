@@ -119,7 +119,7 @@ object MapService : DisposableContainer(), KoinComponent {
             }
 
             // Save API key to use in all geocoding requests
-            apiKey = applicationInfoMetaData(context)
+            apiKey = context.applicationInfoMetaData()
                 .getString("geocoding_api_key") ?: ""
 
         } else mutableRequestLocationPermission.value = true
@@ -185,11 +185,11 @@ object MapService : DisposableContainer(), KoinComponent {
         // Predictions carry no coordinates, so the result sits at Location.ZERO and only placeId
         // identifies the place.
         return LocationWithAddress(
-            coordinates = Location.ZERO,
-            title = title,
-            subtitle = subtitle,
-            placeId = placeId,
-            imageResourceId = icon
+            location = Location.ZERO,
+            address = title,
+            secondaryText = subtitle,
+            id = placeId,
+            pin = icon
         )
     }
 
@@ -218,7 +218,7 @@ object MapService : DisposableContainer(), KoinComponent {
                 // Title prefers a premise name and otherwise joins street number and route. A
                 // missing part renders as "null", so a result with only a route of "Main St" gives
                 // "null Main St".
-                val title = if (nullSafe(premises?.isNotEmpty())) {
+                val title = if (premises?.isNotEmpty().nullSafe()) {
                     premises?.firstOrNull()?.long_name ?: "$streetNumber $route"
                 } else "$streetNumber $route"
                 // The size check keeps types[1] in range, so a component qualifies only with two
@@ -244,9 +244,9 @@ object MapService : DisposableContainer(), KoinComponent {
                 val coordinates = result?.geometry?.location ?: Location.ZERO
 
                 addressWithLocation = LocationWithAddress(
-                    coordinates = coordinates,
-                    title = title,
-                    subtitle = subtitle,
+                    location = coordinates,
+                    address = title,
+                    secondaryText = subtitle,
                     components = AddressComponents.from(response)
                 )
             } catch (exc: IndexOutOfBoundsException) {
@@ -256,8 +256,8 @@ object MapService : DisposableContainer(), KoinComponent {
                         "address_components - ${result?.address_components}"
                 )
                 addressWithLocation = LocationWithAddress(
-                    coordinates = result?.geometry?.location ?: Location.ZERO,
-                    title = result?.formatted_address ?: "",
+                    location = result?.geometry?.location ?: Location.ZERO,
+                    address = result?.formatted_address ?: "",
                     components = AddressComponents.from(response)
                 )
             }
@@ -324,9 +324,9 @@ object MapService : DisposableContainer(), KoinComponent {
                                         resultLong ?: 0.0)
                                     mutableReverseGeocodeResult.postValue(
                                         LocationWithAddress(
-                                            coordinates= validCoordinates,
-                                            title = placeName ?: "",
-                                            subtitle = address,
+                                            location= validCoordinates,
+                                            address = placeName ?: "",
+                                            secondaryText = address,
                                             components = AddressComponents.from(place, id)
                                         )
                                     )
@@ -374,7 +374,7 @@ object MapService : DisposableContainer(), KoinComponent {
         val location = getLastKnownLocation()
         val reverseGeocode = ServiceBuilder.buildService(GoogleGeocodingEndpoints::class.java)
         val call = reverseGeocode.getReverseGeocoding(
-            coordinates = "${location.lat},${location.lng}",
+            latLng = "${location.lat},${location.lng}",
             key = apiKey,
             header = header
         )
@@ -388,8 +388,8 @@ object MapService : DisposableContainer(), KoinComponent {
             ) {
                 response.body()?.let { result ->
                     val address = convertToLocationWithAddress(location, result)
-                    address.currentLocation = true
-                    address.withinServiceArea = addressWithinServiceArea
+                    address.isCurrentLocation = true
+                    address.isWithinServiceArea = addressWithinServiceArea
                     mutableLastKnownLocationWithAddress.postValue(address)
                 }
             }
@@ -410,7 +410,7 @@ object MapService : DisposableContainer(), KoinComponent {
         val location = userLocation ?: getLastKnownLocation()
 
         ServiceBuilder.buildService(GoogleGeocodingEndpoints::class.java).getReverseGeocoding(
-            coordinates = "${location.lat},${location.lng}",
+            latLng = "${location.lat},${location.lng}",
             key = apiKey,
             header = header
         ).enqueue(object : Callback<GoogleGeocodeResult> {
@@ -442,7 +442,7 @@ object MapService : DisposableContainer(), KoinComponent {
         val currentLocation = getLastKnownLocation()
 
         ServiceBuilder.buildService(GoogleGeocodingEndpoints::class.java).getReverseGeocoding(
-            coordinates = "${currentLocation.lat},${currentLocation.lng}",
+            latLng = "${currentLocation.lat},${currentLocation.lng}",
             key = apiKey,
             header = header
         ).enqueue(object : Callback<GoogleGeocodeResult> {

@@ -86,7 +86,7 @@ class PersistenceService private constructor() {
         get() = userPersistence.getElement(USER_ELEMENT_ID)
 
     val systems: List<RevelSystem>
-        get() = systemPersistence.allElements
+        get() = systemPersistence.getAllElements()
 
     fun querySystems(): Observable<RevelSystem> {
         return systemPersistence.queryForElementUpdates()
@@ -159,7 +159,7 @@ class PersistenceService private constructor() {
 
     fun savePaymentMethod(paymentMethod: PaymentMethod) = paymentPersistenceService.saveElement(paymentMethod)
 
-    fun getPaymentMethods(): List<PaymentMethod> = paymentPersistenceService.allElements
+    fun getPaymentMethods(): List<PaymentMethod> = paymentPersistenceService.getAllElements()
 
     fun deletePaymentMethod(id: String) = paymentPersistenceService.removeElement(id)
 

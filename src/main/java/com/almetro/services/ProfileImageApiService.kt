@@ -52,7 +52,7 @@ object ProfileImageApiService : KoinComponent {
     fun user(): ApolloCall<GetRenterQuery.Data> =
         apollo.query(
             GetRenterQuery(
-                SessionManager.userId ?: ""
+                SessionManager.getUserId() ?: ""
             )
         )
 }

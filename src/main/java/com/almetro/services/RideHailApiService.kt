@@ -90,7 +90,7 @@ object RideHailApiService : KoinComponent {
         upcomingScheduledRideMinutes: Int
     ) = apollo.query(
         GetScheduledRidesQuery(
-            scheduledRideFilters = ScheduledRideFilters(Optional.present(upcomingScheduledRideMinutes)),
+            input = ScheduledRideFilters(Optional.present(upcomingScheduledRideMinutes)),
             128,
             128,
             Optional.present(3)
@@ -129,14 +129,14 @@ object RideHailApiService : KoinComponent {
         // the flag is false.
         return apollo.mutation(
             CreateRideHailOfferMutation(
-                createRideHailOfferInput = CreateRideHailOfferInput(
+                input = CreateRideHailOfferInput(
                     systemId = "5df9152470d748000e695c86",
-                    isDesignatedRideHailOffer = Optional.present(
+                    confirmPickUp = Optional.present(
                         designatedRidePickUpLocationId != null || userMovedPickupLocation
                     ),
-                    isDesignatedRideOfferBasedOnAllowedStops = Optional.presentIfNotNull(isDesignatedRideHail),
+                    confirmingOffer = Optional.presentIfNotNull(isDesignatedRideHail),
                     userLocation = userLocation.toPointInput(),
-                    stops = Optional.present(stops.toInputs())
+                    offerStops = Optional.present(stops.toInputs())
                 )
             )
         )
@@ -150,8 +150,8 @@ object RideHailApiService : KoinComponent {
     ) = apollo.mutation(
         EditRideHailPickupLocationMutation(
             EditRideHailPickupInput(
-                pickupAddress = pickupAddress,
-                pickupLocation = pickupLocation.toPointInput(),
+                pickUpAddress = pickupAddress,
+                pickUpLocation = pickupLocation.toPointInput(),
                 userLocation = userLocation.toPointInput(),
                 designatedRideLocationId = Optional.presentIfNotNull(designatedRideLocationId)
             ),
@@ -179,11 +179,11 @@ object RideHailApiService : KoinComponent {
         }
         return apollo.mutation(
             EditScheduledRideHailMutation(
-                editScheduledRideHailInput = EditScheduledRideHailInput(
+                input = EditScheduledRideHailInput(
                     userLocation = userLocation.toPointInput(),
                     stops = stops.toInputs(),
-                    isDesignatedRideHailOffer = isDesignatedRideHail,
-                    rideHailId = rideHailId
+                    confirmingOffer = isDesignatedRideHail,
+                    overwriteRideHailId = rideHailId
                 )
             )
         )
@@ -201,10 +201,10 @@ object RideHailApiService : KoinComponent {
     ) =
         apollo.mutation(
             CreateRideHailMutation(
-                createRideHailInput = CreateRideHailInput(
-                    offerId = offerId,
+                input = CreateRideHailInput(
+                    rideHailOfferId = offerId,
                     userLocation = userLocation.toPointInput(),
-                    paidWithBusinessProfile = Optional.present(isBusinessProfile),
+                    isBusinessProfile = Optional.present(isBusinessProfile),
                     overwriteRideHailId = Optional.present(overwriteRideHailId)
                 ),
                 128,
@@ -238,7 +238,7 @@ object RideHailApiService : KoinComponent {
         ConfirmChangeStopsMutation(
             ConfirmChangeStopsInput(
                 userLocation = userLocation.toPointInput(),
-                offerId = offerId,
+                rideHailOfferId = offerId,
                 designatedRideLocationStops = Optional.presentIfNotNull(designatedRideLocationStopsList)
             ),
             128,
@@ -259,9 +259,9 @@ object RideHailApiService : KoinComponent {
     ) =
         apollo.mutation(
             CancelRideHailMutation(
-                cancelRideHailInput = CancelRideHailInput(
+                input = CancelRideHailInput(
                     userLocation = userLocation.toPointInput(),
-                    acknowledgeCancellationFee = Optional.Present(feeAccepted)
+                    feeAccepted = Optional.Present(feeAccepted)
                 ),
                 128,
                 128,
@@ -280,9 +280,9 @@ object RideHailApiService : KoinComponent {
     ) =
         apollo.mutation(
             CancelRideHailByIdMutation(
-                cancelRideHailInput = CancelRideHailInput(
+                input = CancelRideHailInput(
                     userLocation = userLocation.toPointInput(),
-                    acknowledgeCancellationFee = Optional.Present(feeAccepted),
+                    feeAccepted = Optional.Present(feeAccepted),
                     rideHailId = Optional.Present(rideHailId)
                 ),
                 128,
@@ -297,7 +297,7 @@ object RideHailApiService : KoinComponent {
     fun tipDriver(tipAmount: Int?) =
         apollo.mutation(
             TipDriverMutation(
-                createRideHailTipInput = CreateRideHailTipInput(
+                input = CreateRideHailTipInput(
                     amount = Optional.Present(tipAmount)
                 ),
                 128,
@@ -315,7 +315,7 @@ object RideHailApiService : KoinComponent {
         amount: Int
     ): ApolloCall<UpdateMidRideTipAmountMutation.Data> = apollo.mutation(
         UpdateMidRideTipAmountMutation(
-            updateRideHailTipInput = UpdateRideHailTipInput(
+            input = UpdateRideHailTipInput(
                 tipId = tipId,
                 amount = amount
             )
@@ -324,7 +324,7 @@ object RideHailApiService : KoinComponent {
 
     fun createMidRidTip(amount: Int): ApolloCall<CreateMidRideTipAmountMutation.Data> = apollo.mutation(
         CreateMidRideTipAmountMutation(
-            createRideHailTipInput = CreateRideHailTipInput(
+            input = CreateRideHailTipInput(
                 amount = Optional.Present(amount)
             )
         )
@@ -358,20 +358,18 @@ object RideHailApiService : KoinComponent {
         // Input order is kept. An empty list, or one whose stops all lack a location, yields an
         // empty list, and callers still send it as the stops field.
         val stopList = mutableListOf<RideHailOfferStopInput>()
-        // canchangestop is never sent. The other optional fields are left out when their value is
-        // null.
+        // The optional fields are left out when their value is null.
         this.forEach { offerStop ->
 
             offerStop.locationWithAddress?.let { locationStop ->
                 stopList.add(
                     RideHailOfferStopInput(
                         address = locationStop.address,
-                        canchangestop = Optional.Absent,
                         designatedRideLocationId = Optional.presentIfNotNull(offerStop.designatedRideLocationId),
                         location = locationStop.location.toPointInput(),
-                        requestedDestinationAt = Optional.presentIfNotNull(offerStop.requestedArrivalAt),
+                        requestedArrivalAt = Optional.presentIfNotNull(offerStop.requestedArrivalAt),
                         stopPointId = Optional.presentIfNotNull(offerStop.stopPointId),
-                        address_components = Optional.presentIfNotNull(
+                        addressObject = Optional.presentIfNotNull(
                             locationStop.components?.toCreateAddressInput(),
                         )
                     )

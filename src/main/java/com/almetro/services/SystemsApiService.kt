@@ -32,12 +32,12 @@ object SystemsApiService : KoinComponent {
         apollo.query(
             IsPointInRideHailServiceAreaQuery(
                 RidehailServiceAreaContainPointInput(
-                    point = location.toPointInput(),
-                    system_id = "5df9152470d748000e695c86"
+                    location = location.toPointInput(),
+                    systemId = "5df9152470d748000e695c86"
                 )
             )
         )
 
     fun getDesignatedRideLocationZoneForLocation(location: Location) =
-        apollo.query(GetDesignatedRideLocationZoneForPointQuery(location = location.toPointInput()))
+        apollo.query(GetDesignatedRideLocationZoneForPointQuery(input = location.toPointInput()))
 }

@@ -11,10 +11,10 @@ interface TypedPersistenceService<T : PersistableObject> {
     fun saveElements(vararg elements : T)
     fun removeElement(id : String)
     fun removeElement(element : T)
-    fun getElement(id : String) : T
+    fun getElement(id : String) : T?
     fun getAllElements() : List<T>
 
-    fun queryElement(id : String) : Observable<T?>
+    fun queryElement(id : String) : Observable<T>
     fun queryElementsAsList() : Observable<List<T>>
     fun queryForElementUpdates() : Observable<T>
     /**

@@ -67,10 +67,10 @@ object UserApiService : KoinComponent {
         ConfirmTermsMutation(
             renterId,
             ConfirmTermsInput(
-                tosNonRideHailSignedAt = Optional.present(acceptedAt),
-                privacyPolicySignedAt = Optional.present(acceptedAt),
-                tosRideHailSignedAt = Optional.present(acceptedAt),
-                smsMessageAgreementSignedAt = Optional.presentIfNotNull(smsMessageAgreementSignedAt)
+                terms_and_conditions_signed_at = Optional.present(acceptedAt),
+                privacy_policy_signed_at = Optional.present(acceptedAt),
+                ride_hail_agreement_signed_at = Optional.present(acceptedAt),
+                sms_message_agreement_signed_at = Optional.presentIfNotNull(smsMessageAgreementSignedAt)
             )
         )
     )
@@ -81,9 +81,9 @@ object UserApiService : KoinComponent {
      */
     fun confirmRideHailTerms(renterId: String, acceptedAt: LocalDateTime) = apollo.mutation(
         ConfirmTermsMutation(
-            id = renterId,
-            input = ConfirmTermsInput(
-                tosRideHailSignedAt = Optional.present(acceptedAt)
+            renter_id = renterId,
+            terms_input = ConfirmTermsInput(
+                ride_hail_agreement_signed_at = Optional.present(acceptedAt)
             )
         )
     )
@@ -93,9 +93,9 @@ object UserApiService : KoinComponent {
      */
     fun confirmCertificateOfDisabilityTerms(renterId: String, acceptedAt: LocalDateTime) = apollo.mutation(
         ConfirmTermsMutation(
-            id = renterId,
-            input = ConfirmTermsInput(
-                certificateOfDisabilitySignedAt = Optional.present(acceptedAt)
+            renter_id = renterId,
+            terms_input = ConfirmTermsInput(
+                certification_of_disability_signed_at = Optional.present(acceptedAt)
             )
         )
     )
@@ -106,9 +106,9 @@ object UserApiService : KoinComponent {
      */
     fun updateSmsNotificationSettings(renterId: String, smsMessageAgreementSignedAt: LocalDateTime?) = apollo.mutation(
         ConfirmTermsMutation(
-            id = renterId,
-            input = ConfirmTermsInput(
-                smsMessageAgreementSignedAt = Optional.present(smsMessageAgreementSignedAt)
+            renter_id = renterId,
+            terms_input = ConfirmTermsInput(
+                sms_message_agreement_signed_at = Optional.present(smsMessageAgreementSignedAt)
             )
         )
     )
@@ -130,10 +130,10 @@ object UserApiService : KoinComponent {
                 email = email,
                 password = password,
                 phoneNumberValidationId = phoneNumberValidationId,
-                lastKnownLocation = Optional.present(loc.toPointInput()),
-                deviceLanguage = Optional.presentIfNotNull(Locale.getDefault().language),
-                deviceOs = Optional.presentIfNotNull(OSName.android),
-                deviceOsVersion = Optional.presentIfNotNull(Build.VERSION.RELEASE),
+                location = Optional.present(loc.toPointInput()),
+                language = Optional.presentIfNotNull(Locale.getDefault().language),
+                osName = Optional.presentIfNotNull(OSName.android),
+                osVersion = Optional.presentIfNotNull(Build.VERSION.RELEASE),
                 appVersion = Optional.presentIfNotNull("5.17.0"),
                 firstName = Optional.presentIfNotNull(firstName),
                 lastName = Optional.presentIfNotNull(lastName),
@@ -148,8 +148,8 @@ object UserApiService : KoinComponent {
         apollo.mutation(
             UpdateRenterPasswordMutation(
                 ChangePasswordInput(
-                    oldPassword = oldPassword,
-                    newPassword = newPassword,
+                    old_password = oldPassword,
+                    new_password = newPassword,
                 )
             )
         )
@@ -169,15 +169,15 @@ object UserApiService : KoinComponent {
      */
     fun getUserReferralIncentiveSchema(uid: String) = apollo.query(
         GetUserReferralIncentiveSchemaQuery(
-            consumerProducts = listOf(ConsumerProductEnum.ride_hail),
-            renterId = uid,
+            product = listOf(ConsumerProductEnum.ride_hail),
+            renter_id = uid,
         )
     )
 
     /**
      * Fetches the business profile for the given id.
      */
-    fun getBusinessProfile(uid: String) = apollo.query(GetBusinessProfileQuery(uid = uid))
+    fun getBusinessProfile(uid: String) = apollo.query(GetBusinessProfileQuery(renter_id = uid))
 
     /**
      * Each null argument becomes an absent field, so only non-null values are sent. This method
@@ -204,8 +204,8 @@ object UserApiService : KoinComponent {
         deviceId: String?,
     ) = apollo.mutation(
         UpdateRenterMutation(
-            renterId = uid,
-            input = UpdateRenterInput(
+            update_user_id = uid,
+            update_user_input = UpdateRenterInput(
                 firstName = Optional.presentIfNotNull(firstName),
                 middleName = Optional.presentIfNotNull(middleName),
                 lastName = Optional.presentIfNotNull(lastName),
@@ -213,15 +213,15 @@ object UserApiService : KoinComponent {
                 phoneNumberValidationId = Optional.presentIfNotNull(phoneNumberValidationId),
                 addressStreet = Optional.presentIfNotNull(addressStreet),
                 addressCity = Optional.presentIfNotNull(addressCity),
-                addressState = Optional.presentIfNotNull(addressState),
-                addressZip = Optional.presentIfNotNull(addressZip),
+                addressRegion = Optional.presentIfNotNull(addressState),
+                addressPostalCode = Optional.presentIfNotNull(addressZip),
                 addressCountry = Optional.presentIfNotNull(addressCountry),
-                deviceLanguage = Optional.presentIfNotNull(language),
-                deviceOs = Optional.presentIfNotNull(osName),
-                deviceOsVersion = Optional.presentIfNotNull(osVersion),
+                language = Optional.presentIfNotNull(language),
+                osName = Optional.presentIfNotNull(osName),
+                osVersion = Optional.presentIfNotNull(osVersion),
                 appVersion = Optional.presentIfNotNull(appVersion),
-                deviceId = Optional.presentIfNotNull(deviceId),
-                allowMarketingMaterial = Optional.presentIfNotNull(donation),
+                consumerDeviceId = Optional.presentIfNotNull(deviceId),
+                charityDonationEnabled = Optional.presentIfNotNull(donation),
             )
         )
     )
@@ -232,8 +232,8 @@ object UserApiService : KoinComponent {
     fun updateUserName(uid: String, firstName: String, lastName: String) =
         apollo.mutation(
             UpdateRenterMutation(
-                renterId = uid,
-                input = UpdateRenterInput(
+                update_user_id = uid,
+                update_user_input = UpdateRenterInput(
                     firstName = Optional.present(firstName),
                     lastName = Optional.present(lastName),
                 )
@@ -249,8 +249,8 @@ object UserApiService : KoinComponent {
         password: String,
     ) = apollo.mutation(
         UpdateRenterEmailMutation(
-            renterId = uid,
-            input = UpdateEmailInput(
+            update_user_id = uid,
+            update_email_input = UpdateEmailInput(
                 email = newEmail,
                 password = password,
             )
@@ -258,15 +258,15 @@ object UserApiService : KoinComponent {
     )
 
     /**
-     * The Boolean is passed straight into pushOptOutMarketingNotifications without being inverted.
+     * The Boolean is passed straight into push_enabled without being inverted.
      */
     fun setMarketingPushOptOut(
         renterId: String,
         pushEnabled: Boolean,
     ) = apollo.mutation(
         SetMarketingPushOptOutMutation(
-            renterId = renterId,
-            pushOptOutMarketingNotifications = pushEnabled
+            renter_id = renterId,
+            push_enabled = pushEnabled
         )
     )
 
@@ -278,8 +278,8 @@ object UserApiService : KoinComponent {
         email: String?,
     ) = apollo.mutation(
         UpdateBusinessProfileEmailMutation(
-            input = UpdateRenterBusinessProfileEmailInput(
-                userId = userId,
+            update_email_input = UpdateRenterBusinessProfileEmailInput(
+                renterId = userId,
                 email = Optional.present(email),
             )
         )
@@ -300,8 +300,8 @@ object UserApiService : KoinComponent {
     ) = apollo.mutation(
         ConnectExpenseProviderMutation(
             input = CreateRenterBusinessExpenseIntegrationInput(
-                userId = uid,
-                platform = platform,
+                renterId = uid,
+                expensePlatform = platform,
             )
         )
     )
@@ -312,7 +312,7 @@ object UserApiService : KoinComponent {
     fun disconnectExpenseProvider(expenseIntegrationId: String) =
         apollo.mutation(
             DisconnectExpenseProviderMutation(
-                expenseIntegrationId = expenseIntegrationId
+                id = expenseIntegrationId
             )
         )
 
@@ -326,12 +326,11 @@ object UserApiService : KoinComponent {
      * Fetches one saved place by its id.
      */
     fun getSavedPlace(savedPlaceId: String) =
-        apollo.query(GetSavedPlaceQuery(savedPlaceId = savedPlaceId))
+        apollo.query(GetSavedPlaceQuery(id = savedPlaceId))
 
     /**
-     * placeId and source are non-optional in this input. When components is null they fall back to
-     * empty strings, and every other address field is omitted. point always comes from location,
-     * which is required.
+     * sourceType and sourceIdentifier are non-optional in this input. When components is null they
+     * fall back to empty strings, and every other address field is omitted. location is required.
      */
     fun createSavedPlace(
         locationWithAddress: LocationWithAddress,
@@ -342,18 +341,18 @@ object UserApiService : KoinComponent {
             CreateSavedPlaceMutation(
                 input = CreateSavedPlaceInput(
                     placeName = Optional.presentIfNotNull(placeName),
-                    pointOfInterest = Optional.presentIfNotNull(locationWithAddress.components?.name),
+                    addressName = Optional.presentIfNotNull(locationWithAddress.components?.name),
                     formattedAddress = Optional.presentIfNotNull(locationWithAddress.components?.formattedAddress),
                     streetNumber = Optional.presentIfNotNull(locationWithAddress.components?.streetNumber),
-                    streetName = Optional.presentIfNotNull(locationWithAddress.components?.route),
-                    city = Optional.presentIfNotNull(locationWithAddress.components?.locality),
-                    state = Optional.presentIfNotNull(locationWithAddress.components?.region),
+                    route = Optional.presentIfNotNull(locationWithAddress.components?.route),
+                    locality = Optional.presentIfNotNull(locationWithAddress.components?.locality),
+                    region = Optional.presentIfNotNull(locationWithAddress.components?.region),
                     postalCode = Optional.presentIfNotNull(locationWithAddress.components?.postalCode),
-                    country = Optional.presentIfNotNull(locationWithAddress.components?.countryName),
-                    poiType = Optional.presentIfNotNull(locationWithAddress.components?.pointOfInterest),
-                    placeId = locationWithAddress.components?.sourceType ?: "",
-                    source = locationWithAddress.components?.sourceIdentifier ?: "",
-                    point = locationWithAddress.location.toPointInput(),
+                    countryName = Optional.presentIfNotNull(locationWithAddress.components?.countryName),
+                    pointOfInterest = Optional.presentIfNotNull(locationWithAddress.components?.pointOfInterest),
+                    sourceType = locationWithAddress.components?.sourceType ?: "",
+                    sourceIdentifier = locationWithAddress.components?.sourceIdentifier ?: "",
+                    location = locationWithAddress.location.toPointInput(),
                     placeType = placeType,
                 )
             )
@@ -374,18 +373,18 @@ object UserApiService : KoinComponent {
                 id = id,
                 input = UpdateSavedPlaceInput(
                     placeName = Optional.presentIfNotNull(placeName),
-                    pointOfInterest = Optional.presentIfNotNull(locationWithAddress.components?.name),
+                    addressName = Optional.presentIfNotNull(locationWithAddress.components?.name),
                     formattedAddress = Optional.presentIfNotNull(locationWithAddress.components?.formattedAddress),
                     streetNumber = Optional.presentIfNotNull(locationWithAddress.components?.streetNumber),
-                    streetName = Optional.presentIfNotNull(locationWithAddress.components?.route),
-                    city = Optional.presentIfNotNull(locationWithAddress.components?.locality),
-                    state = Optional.presentIfNotNull(locationWithAddress.components?.region),
+                    route = Optional.presentIfNotNull(locationWithAddress.components?.route),
+                    locality = Optional.presentIfNotNull(locationWithAddress.components?.locality),
+                    region = Optional.presentIfNotNull(locationWithAddress.components?.region),
                     postalCode = Optional.presentIfNotNull(locationWithAddress.components?.postalCode),
-                    country = Optional.presentIfNotNull(locationWithAddress.components?.countryName),
-                    poiType = Optional.presentIfNotNull(locationWithAddress.components?.pointOfInterest),
-                    placeId = Optional.presentIfNotNull(locationWithAddress.components?.sourceType),
-                    source = Optional.presentIfNotNull(locationWithAddress.components?.sourceIdentifier),
-                    point = Optional.presentIfNotNull(locationWithAddress.location.toPointInput()),
+                    countryName = Optional.presentIfNotNull(locationWithAddress.components?.countryName),
+                    pointOfInterest = Optional.presentIfNotNull(locationWithAddress.components?.pointOfInterest),
+                    sourceType = Optional.presentIfNotNull(locationWithAddress.components?.sourceType),
+                    sourceIdentifier = Optional.presentIfNotNull(locationWithAddress.components?.sourceIdentifier),
+                    location = Optional.presentIfNotNull(locationWithAddress.location.toPointInput()),
                 )
             )
         )

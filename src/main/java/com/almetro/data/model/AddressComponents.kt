@@ -31,7 +31,7 @@ data class AddressComponents(
      */
     fun toCreateAddressInput(): CreateAddressInput {
         return CreateAddressInput(
-                name = Optional.presentIfNotNull(name),
+                addressName = Optional.presentIfNotNull(name),
                 formattedAddress = Optional.presentIfNotNull(formattedAddress),
                 streetNumber = Optional.presentIfNotNull(streetNumber),
                 route = Optional.presentIfNotNull(route),

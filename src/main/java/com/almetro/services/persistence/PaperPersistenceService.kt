@@ -36,7 +36,7 @@ class PaperPersistenceService<T : PersistableObject>(className: String) : TypedP
      * the list refresh, see the new value.
      */
     override fun saveElement(element: T) {
-        book.write(element.get_db_id(), element)
+        book.write(element._db_id, element)
 
         notifyQueryIfNecessary(element)
         notifyAllElementQueryIfNecessary(element)
@@ -87,7 +87,7 @@ class PaperPersistenceService<T : PersistableObject>(className: String) : TypedP
     }
 
     private fun notifyQueryIfNecessary(element: T) {
-        return notifyQueryForKey(element.get_db_id(), element)
+        return notifyQueryForKey(element._db_id, element)
     }
 
     private fun notifyAllElementQueryIfNecessary(element: T) {
@@ -165,7 +165,7 @@ class PaperPersistenceService<T : PersistableObject>(className: String) : TypedP
     }
 
     override fun removeElement(element: T) {
-        removeElement(element.get_db_id())
+        removeElement(element._db_id)
     }
 
     /**
