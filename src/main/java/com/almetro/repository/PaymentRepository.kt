@@ -202,14 +202,14 @@ object PaymentRepository: DisposableContainer() {
 
     fun updatePaymentMethod(paymentMethodId: String,
                             isBusiness: Boolean? = null,
-                            defaultMethod: Boolean? = null) {
+                            isDefault: Boolean? = null) {
         GlobalScope.launch(Dispatchers.IO) {
             try {
                 val response =
                         PaymentApiService.updatePaymentMethod(
                                 paymentMethodId,
                                 isBusiness,
-                                defaultMethod
+                                isDefault
                         )
                                 .execute()
                 val upstreamPaymentMethod =
@@ -280,7 +280,7 @@ object PaymentRepository: DisposableContainer() {
     /**
      * Matches on id alone and returns null when that id is not cached.
      */
-    fun getCachedDefaultBusinessProfilePaymentMethod(paymentMethodId: String): PaymentMethod? =
+    fun getCachedDefaultBusinessProfilePaymentMethod(paymentMethodId: String?): PaymentMethod? =
             getCachedPaymentMethods().firstOrNull { it.id == paymentMethodId }
 
     fun getCachedOutstandingBalance(): OutstandingBalance =

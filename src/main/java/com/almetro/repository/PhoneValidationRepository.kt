@@ -40,7 +40,7 @@ object PhoneValidationRepository : KoinComponent {
             try {
                 val response = PhoneValidationApiService.requestVerificationCode(phoneNumber).execute()
                 val validationId = response.data?.createPhoneNumberValidation?.id
-                if (response.data?.createPhoneNumberValidation != null) {
+                if (validationId != null) {
                     if (resend) {
                         mutableResendVerificationIdResponse.postValue(Triple(validationId, phoneNumber, null))
                     } else {

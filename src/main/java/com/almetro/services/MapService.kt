@@ -52,7 +52,7 @@ object MapService : DisposableContainer(), KoinComponent {
 
     // Android location communication objects
 
-    private val lastKnownLocation: BehaviorSubject<Location> = BehaviorSubject.create()
+    private val lastKnownLocationSubject: BehaviorSubject<Location> = BehaviorSubject.create()
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             locationResult.lastLocation?.run {
@@ -67,7 +67,7 @@ object MapService : DisposableContainer(), KoinComponent {
                     }
                     // The subject serves synchronous reads through getLastKnownLocation, and the
                     // LiveData serves observers. Both must be updated together or they disagree.
-                    lastKnownLocation.onNext(userLocation)
+                    lastKnownLocationSubject.onNext(userLocation)
                     mutableLastKnownLocation.postValue(userLocation)
                 }
             }
@@ -113,7 +113,7 @@ object MapService : DisposableContainer(), KoinComponent {
             locationClient.lastLocation.addOnSuccessListener { location ->
                 val userLocation = Location(location?.latitude ?: 0.0, location?.longitude ?: 0.0)
                 if (userLocation != Location.ZERO) {
-                    lastKnownLocation.onNext(userLocation)
+                    lastKnownLocationSubject.onNext(userLocation)
                     mutableLastKnownLocation.postValue(userLocation)
                 }
             }
@@ -127,8 +127,10 @@ object MapService : DisposableContainer(), KoinComponent {
 
     fun getLastKnownLocation(): Location {
         // Returns Location.ZERO until the first non-zero fix. Callers then geocode "0.0,0.0".
-        return lastKnownLocation.value ?: Location.ZERO
+        return lastKnownLocationSubject.value ?: Location.ZERO
     }
+
+    @get:JvmName("lastKnownLocation") val lastKnownLocation get() = getLastKnownLocation()
 
     // Places API functionality
 
