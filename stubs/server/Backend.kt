@@ -81,7 +81,7 @@ internal class Place(m: Map<*, *>) {
     val lat = m.d("lat")!!; val lng = m.d("lng")!!
     val types = m.l("types").orEmpty().map { it.toString() }
     val comps = m.l("components").orEmpty().map { it as Map<*, *> }
-    fun comp(t: String, short: Boolean = false) = comps.firstOrNull { t in it.l("types").orEmpty() }?.s(if (short) "shortName" else "name")
+    fun comp(t: String, short: Boolean = false) = comps.firstOrNull { t in it.l("types").orEmpty() }?.let { if (short) it.s("shortName") ?: it.s("name") else it.s("name") }
 }
 
 internal class Account(val id: String, var email: String, var password: String, var phone: String) {
@@ -189,7 +189,7 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
         if (ll?.size != 2) return o("plus_code" to null, "results" to emptyList<Any>(), "status" to "INVALID_REQUEST")
         val p = nearest(ll[0], ll[1])!!; val e = 0.0015
         return o("plus_code" to null, "status" to "OK", "results" to listOf(o(
-            "address_components" to p.comps.map { o("long_name" to it.s("name"), "short_name" to it.s("shortName"), "types" to it.l("types")) },
+            "address_components" to p.comps.map { o("long_name" to it.s("name"), "short_name" to (it.s("shortName") ?: it.s("name")), "types" to it.l("types")) },
             "formatted_address" to p.address, "place_id" to p.id, "plus_code" to null, "types" to p.types,
             "geometry" to o("location" to o("lat" to p.lat, "lng" to p.lng), "location_type" to "ROOFTOP", "bounds" to null,
                 "viewport" to o("northeast" to o("lat" to p.lat + e, "lng" to p.lng + e), "southwest" to o("lat" to p.lat - e, "lng" to p.lng - e))))))
