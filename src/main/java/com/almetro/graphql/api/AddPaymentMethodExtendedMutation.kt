@@ -49,10 +49,9 @@ data class AddPaymentMethodExtendedMutation(
 
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
-    return
-        // The property name add_payment_method_input must match the $add_payment_method_input
-        // variable in the document, or the server gets no input.
-        AddPaymentMethodExtendedMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+    // The property name add_payment_method_input must match the $add_payment_method_input
+    // variable in the document, or the server gets no input.
+    return AddPaymentMethodExtendedMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
   override fun adapter(): Adapter<AddPaymentMethodExtendedMutation.Data> =
