@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import stubs.server.StandInServer
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.system.exitProcess
@@ -34,10 +35,18 @@ import kotlin.system.exitProcess
 object Main {
     @JvmStatic
     fun main(args: Array<String>) {
+        // the stand-in server on a free loopback port, and the app's settings pointing at it
+        val server = StandInServer(stepMillis = (System.getProperty("standin.stepSeconds") ?: "10").toLong() * 1000)
+        server.start(0)
+        System.setProperty("almetro.apiUrl", server.graphqlUrl)
+        System.setProperty("almetro.geocodingUrl", server.geocodingUrl)
+        if (System.getProperty("places.data") == null) System.setProperty("places.data", File("../stubs/server/data.json").absolutePath)
+        if (System.getProperty("location.lat") == null) { System.setProperty("location.lat", "40.7484"); System.setProperty("location.lng", "-73.9857") }
         // Robolectric's native graphics exist for x86_64 Linux only; elsewhere screenshots stay blank.
         val session = if (System.getProperty("os.arch") in listOf("amd64", "x86_64")) NativeGraphicsSession::class.java else ScreenSession::class.java
         val result = JUnitCore.runClasses(session)
         result.failures.forEach { println("FAILED: ${it.trace}") }
+        server.shutdown()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 }
