@@ -1,6 +1,9 @@
 package com.almetro.common
 
-fun Boolean?.nullSafe(): Boolean = this ?: false
+/**
+ * False for null. Callable as flag.nullSafe() and as nullSafe(flag).
+ */
+val nullSafe: Boolean?.() -> Boolean = { this ?: false }
 
 /**
  * Runs block only for true; both null and false do nothing.

@@ -93,10 +93,13 @@ fun FragmentActivity.showErrorDialog(
     showErrorDialog(ErrorUtil.resolveErrorForDisplay(throwable), dismissListener)
 }
 
-fun DialogFragment.showOnce(fragmentManager: FragmentManager, tag: String) {
+/**
+ * Callable as dialog.showOnce(fragmentManager, tag) and as showOnce(dialog, fragmentManager, tag).
+ */
+val showOnce: DialogFragment.(FragmentManager, String) -> Unit = showOnce@{ fragmentManager, tag ->
     // Committing after state is saved throws IllegalStateException, so the dialog is dropped
     // instead.
-    if (isStateSaved || fragmentManager.isStateSaved) return
+    if (isStateSaved || fragmentManager.isStateSaved) return@showOnce
     // Flushes pending adds so a dialog just added under the same tag is found and removed.
     fragmentManager.executePendingTransactions()
     val existing = fragmentManager.findFragmentByTag(tag)

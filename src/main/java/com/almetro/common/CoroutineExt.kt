@@ -36,3 +36,16 @@ fun CoroutineScope.timer(
         }
     }
 }
+
+/**
+ * Receiver of a timer's action; cancel() from the action ends the timer after the current tick.
+ */
+class TimerScope {
+    private var canceled = false
+
+    fun cancel() {
+        canceled = true
+    }
+
+    fun isCanceled(): Boolean = canceled
+}

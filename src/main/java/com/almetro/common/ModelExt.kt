@@ -52,28 +52,23 @@ val RideHail.pickUpStopPoint: StopPoint?
     get() = this.stopPoints.firstOrNull { it.stopPoint.stopType == StopPointTypes.pickup }?.stopPoint
 
 
-val RideHail.pickUpAddress: String?
-    get() = this.stopPoints.firstOrNull { it.stopPoint.stopType == StopPointTypes.pickup }?.stopPoint?.address
+fun RideHail.getPickUpAddress(): String? = this.stopPoints.firstOrNull { it.stopPoint.stopType == StopPointTypes.pickup }?.stopPoint?.address
 
-val RideHail.isPickUpLocationDrl: Boolean
-    get() {
+fun RideHail.isPickUpLocationDrl(): Boolean {
         val pickUpStopPoint = pickUpStopPoint
         return pickUpStopPoint?.designatedRideLocationId != null
     }
 
-val RideHail.isScheduledRide: Boolean
-    get() {
+fun RideHail.isScheduledRide(): Boolean {
         return this.pickUpStopPoint?.waitTimeEndsAt != null
     }
 
-val RideHail.driverFirstName: String
-    get() = driver?.rideHailDriver?.firstName ?: ""
+fun RideHail.getDriverFirstName(): String = driver?.rideHailDriver?.firstName ?: ""
 
-val RideHail.determinedState
-    get() =
+fun RideHail.getDeterminedState() =
         when {
             // The pending check runs first, so a pending or matching ride never reports `arrived`.
-            isPending -> RideHailStates.pending
+            isPending() -> RideHailStates.pending
             hasDriverArrived() -> RideHailStates.arrived
             else -> state
         }
@@ -98,8 +93,7 @@ val RideHail.pickupDRLNameKey: String?
         return null
     }
 
-val RideHail.instructionsString: String?
-    get() {
+fun RideHail.getInstructionsString(): String? {
         val nameKey = pickupDRLNameKey ?: return null
         // The localisation key is the name key with the suffix "_instructions".
         return LokaliseUtil.getString("${nameKey}_instructions")
@@ -122,7 +116,7 @@ val RideHailOffer.dropOffOfferStop: OfferStop?
     get() = this.offerStops?.filter { it?.offerStop?.stopType == StopPointTypes.dropoff }
         ?.firstOrNull()?.offerStop
 
-val RideHailOffer.isScheduledRide: Boolean get() = scheduledPickupTime() != null
+fun RideHailOffer.isScheduledRide(): Boolean = scheduledPickupTime() != null
 
 /**
  * This reads the first offer stop, whatever its type, so the pickup stop must come first in
@@ -173,8 +167,8 @@ val RideHailOffer.dropOffLocationAddressFromOfferStop: LocationWithAddress
 
         return LocationWithAddress(
             location = location,
-            locationAddress = locationAddress,
-            addressComponents = dropOffAddressFragment?.let { AddressComponents.from(it) }
+            address = locationAddress,
+            components = dropOffAddressFragment?.let { AddressComponents.from(it) }
         )
     }
 
@@ -220,7 +214,7 @@ val RideHailOffer.etaAtDestination: LocalDateTime
 fun RideHailOffer.calculateEtaAtDestination(): LocalDateTime =
     DateUtil.timeNowUtc()
         .plusMinutes(timeUntilDriverArrivesInMinutes)
-        .plusMinutes(estimatedTripDurationMinutes)
+        .plusMinutes(estimatedTripDurationMinutes.toLong())
 
 val RideHailOffer.pricingInformation: RideHailPricing?
     get() {
@@ -235,15 +229,13 @@ val RideHailOffer.pricingInformation: RideHailPricing?
         )
     }
 
-val RideHail.numLeftIntermediateStops
-    get() = this.stopPoints.count {
+fun RideHail.getNumLeftIntermediateStops() = this.stopPoints.count {
         it.stopPoint.stopType == StopPointTypes.intermediate &&
             it.stopPoint.state != StopPointStates.arrived &&
             it.stopPoint.state != StopPointStates.completed
     }
 
-val List<RideHailOffer.OfferStop?>.numLeftIntermediateStops
-    get() = this.count {
+fun List<RideHailOffer.OfferStop?>.getNumLeftIntermediateStops() = this.count {
         // Unlike the `RideHail` count, this counts every intermediate stop without looking at its
         // state.
         it?.offerStop?.stopType == StopPointTypes.intermediate
@@ -259,7 +251,7 @@ val RideHail.pickupLocationWithAddress: LocationWithAddress
 
         return LocationWithAddress(
             location = location,
-            locationAddress = locationAddress
+            address = locationAddress
         )
     }
 
@@ -274,7 +266,7 @@ val RideHail.dropOffLocationAddress: LocationWithAddress
 
         return LocationWithAddress(
             location = location,
-            locationAddress = locationAddress
+            address = locationAddress
         )
     }
 
@@ -309,15 +301,13 @@ val RideHailOffer.intermediateStopLocations: List<Location?>?
 val RideHail.currentStop: StopPoint
     get() = this.currentStopPoint.stopPoint
 
-val RideHail.isPending: Boolean
-    get() {
+fun RideHail.isPending(): Boolean {
         // `matching` counts as pending as well.
         return state == RideHailStates.pending ||
             state == RideHailStates.matching
     }
 
-val RideHail.isDriverEnRoute: Boolean
-    get() {
+fun RideHail.isDriverEnRoute(): Boolean {
         return state == RideHailStates.dispatched &&
             currentStop.stopType == StopPointTypes.pickup &&
             currentStop.state == StopPointStates.pending
@@ -329,8 +319,7 @@ fun RideHail.hasDriverArrived(): Boolean {
         currentStop.state == StopPointStates.arrived
 }
 
-val RideHail.isInRide: Boolean
-    get() = state == RideHailStates.active && (
+fun RideHail.isInRide(): Boolean = state == RideHailStates.active && (
         currentStop.stopType == StopPointTypes.dropoff ||
             currentStop.stopType == StopPointTypes.intermediate
         )
@@ -354,8 +343,8 @@ fun RideHail.strikePriceForTip(): Int? = offer.strikePrice
 
 fun RideHailOffer.vehicleInfo(): VehicleInfo = VehicleInfo(
     eta = DateUtil.formatTime(etaAtDestination.toMillisLocal()),
-    priceDollars = FormatterUtil.convertCentsToDollars(amount),
-    originalPriceDollars = if (hasStrikePrice()) FormatterUtil.convertCentsToDollars(getStrikePrice()) else null
+    price = FormatterUtil.convertCentsToDollars(amount),
+    strikePrice = if (hasStrikePrice()) FormatterUtil.convertCentsToDollars(getStrikePrice()) else null
 )
 
 fun RideHailOffer.fareBreakdown(): FareBreakdown? {
@@ -378,12 +367,12 @@ fun RideHailOffer.fareBreakdown(): FareBreakdown? {
     val shouldShowMultiplier = pricing.multiplier != null
 
     return FareBreakdown(
-        minimumBaseFare = minimumBaseFare,
-        bookingFee = bookingFee,
+        minimum = minimumBaseFare,
+        baseFee = bookingFee,
         perMile = perMile,
         perMinute = perMinute,
-        multiplier = multiplier,
-        shouldShowMultiplier = shouldShowMultiplier
+        demandMultiplier = multiplier,
+        showMultiplierElements = shouldShowMultiplier
     )
 }
 
@@ -408,11 +397,11 @@ fun UpstreamPaymentMethod.toPaymentMethod(): PaymentMethod =
     PaymentMethod(
         id = this.id ?: "",
         lastFour = this.lastFour ?: "",
-        expirationMonth = this.expMonth ?: 0,
-        expirationYear = this.expYear ?: 0,
+        expMonth = this.expMonth ?: 0,
+        expYear = this.expYear ?: 0,
         brand = this.brand,
         defaultMethod = this.defaultMethod,
-        isGooglePay = this.wallet == PaymentMethodWalletType.google_pay
+        isGooglePayWalletType = this.wallet == PaymentMethodWalletType.google_pay
     )
 
 fun DesignatedZone?.pickUpEnabledDesignatedRideLocationNameKey(): String? =
@@ -451,8 +440,8 @@ fun RenterBusinessProfile.ExpenseIntegration.toExpenseProvider(): ExpenseProvide
         // Only one platform maps to a provider; every other platform gives null.
         ExpensePlatform.expensify -> ExpenseProvider(
             id = this.id,
-            drawableResId = R.drawable.ic_expensify,
-            textResId = R.string.expense_provider_expensify,
+            iconResId = R.drawable.ic_expensify,
+            nameResId = R.string.expense_provider_expensify,
             platform = this.expensePlatform
         )
         else -> null
@@ -463,8 +452,8 @@ fun ExpensePlatform.toExpenseProvider(): ExpenseProvider {
     return when (this) {
         ExpensePlatform.expensify -> ExpenseProvider(
             id = null,
-            drawableResId = R.drawable.ic_expensify,
-            textResId = R.string.expense_provider_expensify,
+            iconResId = R.drawable.ic_expensify,
+            nameResId = R.string.expense_provider_expensify,
             platform = this
         )
         else -> ExpenseProvider()
@@ -540,3 +529,17 @@ fun SavedPlaceType.drawableResourceIdWhite(): Int {
         else -> 0
     }
 }
+
+/*
+ * The getter forms the callers use for the properties above: each can be called as ride.getX()
+ * and as getX(ride).
+ */
+val getCurrentStop: RideHail.() -> StopPoint = { currentStop }
+val getPickUpStopPoint: RideHail.() -> StopPoint? = { pickUpStopPoint }
+val getDropOffStopPoint: RideHail.() -> StopPoint? = { dropOffStopPoint }
+val getPickupLocationWithAddress: RideHail.() -> LocationWithAddress = { pickupLocationWithAddress }
+val getPickUpLocation: RideHail.Offer.() -> Location? = { pickUpLocation }
+val getDropOffOfferStop: RideHailOffer.() -> OfferStop? = { dropOffOfferStop }
+val getPickUpLocationFromOfferStop: RideHailOffer.() -> Location? = { pickUpLocationFromOfferStop }
+val getIntermediateStopLocations: RideHailOffer.() -> List<Location?>? = { intermediateStopLocations }
+val getEtaAtDestination: RideHailOffer.() -> LocalDateTime = { etaAtDestination }

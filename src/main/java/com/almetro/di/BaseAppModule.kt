@@ -5,14 +5,14 @@ import com.almetro.common.base.WebviewErrorManagerImpl
 import com.almetro.manager.push.PushNotificationListener
 import com.almetro.manager.push.PushNotificationManager
 import com.almetro.manager.push.PushNotificationManagerImpl
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 val baseAppModule = module {
 
-    // Each binding constructs its own PushNotificationManagerImpl, so the manager and the listener
-    // are two separate instances.
-    single<PushNotificationManager> { PushNotificationManagerImpl() }
-    single<PushNotificationListener> { PushNotificationManagerImpl() }
+    // One PushNotificationManagerImpl serves both bindings, so listeners registered on the manager
+    // hear what is dispatched to the listener.
+    single { PushNotificationManagerImpl() } binds arrayOf(PushNotificationManager::class, PushNotificationListener::class)
 
     single<WebviewErrorManager> { WebviewErrorManagerImpl() }
 }

@@ -128,7 +128,7 @@ object ActivityUtils : KoinComponent {
                 colorSchemeParams
             )
         try {
-            launcher.launch(intent, null, null) {
+            launcher.launch(intent, null) {
                 onComplete?.invoke()
             }
         } catch (e: Throwable) {

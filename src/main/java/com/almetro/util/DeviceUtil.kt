@@ -32,7 +32,7 @@ object DeviceUtil {
     }
 
 
-    val deviceId get() = persistence.getDeviceId()
+    val deviceId get() = persistence.deviceId
 
     val carrier: String
         get() = try {

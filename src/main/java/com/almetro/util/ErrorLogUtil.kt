@@ -66,12 +66,12 @@ object ErrorLogUtil {
         errorLoggers.forEach { it.setUserId(userId) }
     }
 
-    fun logException(t: Throwable, tag: String) {
+    fun logException(t: Throwable, message: String) {
         // The ignore check runs on the unwrapped error. forceLogException skips both the build
         // flag and the ignore lists.
         if (!BuildConfig.ERROR_LOGGING_ENABLED || isIgnoredException(t)) return
 
-        forceLogException(t, tag)
+        forceLogException(t, message)
     }
 
     private fun isIgnoredException(err: Throwable): Boolean {
@@ -115,7 +115,7 @@ object ErrorLogUtil {
         return e
     }
 
-    private fun setCustomKey(key: String, value: Any?) {
+    private fun setCustomKey(key: String, value: Any) {
         errorLoggers.forEach { it.setCustomKey(key, value) }
     }
 

@@ -3,12 +3,11 @@ package com.almetro.util
 import android.content.Context
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.api.Error
-import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.exception.ApolloHttpException
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.almetro.R
 import com.almetro.common.Constants
-import com.almetro.common.getUnknownErrorString
+import com.almetro.common.unknownErrorString
 import com.almetro.data.errors.ApiError
 import com.almetro.manager.SessionManager
 import com.stripe.android.core.exception.APIException
@@ -30,8 +29,8 @@ object ErrorUtil : KoinComponent {
             is ApolloNetworkException -> resolveErrorCode("network_error")
             is APIException -> ApiError.GenericApiError(
                 t.stripeError?.code ?: "UNKNOWN",
-                groupTitle = null,
-                text = t.message
+                title = null,
+                message = t.message
             )
             else -> resolveErrorCode("UNKNOWN")
         }
@@ -62,7 +61,10 @@ object ErrorUtil : KoinComponent {
         return ApiError.forCode(errorCode, fullErrorTitle, fullErrorText)
     }
 
-    fun <D : Operation.Data> ApolloResponse<D>.throwErrorIfNecessary() {
+    /**
+     * Callable as response.throwErrorIfNecessary() and as throwErrorIfNecessary(response).
+     */
+    val throwErrorIfNecessary: ApolloResponse<*>.() -> Unit = {
         // Only the first GraphQL error is converted and thrown.
         if (hasErrors()) {
             throw convertToApiError(errors!!.first())
@@ -105,7 +107,7 @@ object ErrorUtil : KoinComponent {
                         backendErrorMessage = when (val item = body.values.first()) {
                             is String -> item
                             is ArrayList<*> -> item.first().toString()
-                            else -> getUnknownErrorString(ctx)
+                            else -> ctx.unknownErrorString
                         }
                         ApiError.forCode(errorCode, groupTitle, backendErrorMessage, operationName)
                     }
@@ -116,7 +118,7 @@ object ErrorUtil : KoinComponent {
                     backendErrorMessage = when (body) {
                         is ArrayList<*> -> body.first().toString()
                         is String -> body
-                        else -> getUnknownErrorString(ctx)
+                        else -> ctx.unknownErrorString
                     }
                     ApiError.forCode(errorCode, groupTitle, backendErrorMessage, operationName)
                 }
@@ -128,7 +130,10 @@ object ErrorUtil : KoinComponent {
         }
     }
 
-    fun Throwable.processErrorIfNecessary(): Throwable {
+    /**
+     * Callable as error.processErrorIfNecessary() and as processErrorIfNecessary(error).
+     */
+    val processErrorIfNecessary: Throwable.() -> Throwable = {
         // An unauthenticated error while a token is held means the stored session is no longer
         // accepted, so the user is logged out.
         if (this is ApiError.UnauthenticatedError && SessionManager.getSessionToken() != null) {
@@ -138,7 +143,7 @@ object ErrorUtil : KoinComponent {
 
         // Apollo's HTTP exception is swapped for the app's own type with the same status code and
         // message. Everything else passes through.
-        return if (this is ApolloHttpException) {
+        if (this is ApolloHttpException) {
             com.almetro.data.errors.ApolloHttpException(statusCode, message)
         } else {
             this

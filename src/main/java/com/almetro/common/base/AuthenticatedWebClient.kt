@@ -47,7 +47,7 @@ abstract class AuthenticatedWebClient(tag: String) : ErrorLoggingWebviewClient(t
         setPersistentData(view, "native_app_version", "400")
         setPersistentData(view, "native_lang", Locale.getDefault().toLanguageTag())
         setPersistentData(view, "anonymous_id", TrackingUtil.anonymousId)
-        setPersistentData(view, "user_location", MapService.lastKnownLocation.toLatLngJson())
+        setPersistentData(view, "user_location", MapService.getLastKnownLocation().toLatLngJson())
     }
 
     private fun isAppOrigin(url: String?): Boolean {

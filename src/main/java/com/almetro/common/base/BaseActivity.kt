@@ -24,29 +24,41 @@ abstract class BaseActivity : AppCompatActivity(), KoinComponent {
         super.attachBaseContext(LokaliseContextWrapper.wrap(newBase))
     }
 
+    /**
+     * addToStack is another name for addToBackStack, and replace the opposite of
+     * addInsteadOfReplace. ignoreIfExists leaves a fragment already shown under the tag in place;
+     * mainTransition false shows the fragment without the animation.
+     */
     fun showFragment(
         fragment: Fragment,
         tag: String? = null,
         container: Int = R.id.fragment_container,
         animation: Animation = Animation.SLIDE_IN_LEFT,
-        forceAddToBackStack: Boolean = false,
+        addToBackStack: Boolean = false,
         allowStateLoss: Boolean = false,
         addInsteadOfReplace: Boolean = false,
+        addToStack: Boolean = addToBackStack,
+        replace: Boolean = !addInsteadOfReplace,
+        ignoreIfExists: Boolean = false,
+        mainTransition: Boolean = true,
     ) {
         val fragmentManager = supportFragmentManager
+        if (ignoreIfExists && fragmentManager.findFragmentByTag(tag) != null) return
         fragmentManager.beginTransaction().apply {
-            setCustomAnimations(animation.enter, animation.exit, animation.popEnter, animation.popExit)
+            if (mainTransition) {
+                setCustomAnimations(animation.enter, animation.exit, animation.popEnter, animation.popExit)
+            }
             // add keeps existing fragments in the container beneath the new one, while replace
             // removes them.
-            if (addInsteadOfReplace) {
+            if (!replace) {
                 add(container, fragment, tag)
-            } else if (!addInsteadOfReplace) {
+            } else {
                 replace(container, fragment, tag)
             }
             // The fragment count is read before this commit, so the first fragment shown into an
             // empty manager skips the back stack unless forced. Back then leaves the activity
             // instead of showing an empty container.
-            if (fragmentManager.fragments.size > 0 || forceAddToBackStack) {
+            if (fragmentManager.fragments.size > 0 || addToStack) {
                 addToBackStack(tag)
             }
             // commit() throws once state is saved. commitAllowingStateLoss() goes ahead, but the

@@ -26,3 +26,8 @@ abstract class BaseViewBindingDialog<B : ViewBinding>(@LayoutRes open val conten
         super.onDestroyView()
     }
 }
+
+/**
+ * The name the dialogs extend.
+ */
+typealias BaseDialogFragment<B> = BaseViewBindingDialog<B>

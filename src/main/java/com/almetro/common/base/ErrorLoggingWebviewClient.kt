@@ -14,7 +14,7 @@ abstract class ErrorLoggingWebviewClient(private val tag: String) : WebViewClien
 
     private val connectionErrorCodes = listOf(-6, -8, -7)
 
-    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+    override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         WebViewClientSwazzledHooks._preOnPageStarted(view, url, favicon)
         super.onPageStarted(view, url, favicon)
     }

@@ -2,7 +2,6 @@ package com.almetro.common.base
 
 import androidx.annotation.ColorRes
 import com.almetro.R
-import com.almetro.common.base.rx.BackNavigationActionConfig
 
 /**
  * Pairs a toolbar background colour and text colour resource with a back-navigation config. A

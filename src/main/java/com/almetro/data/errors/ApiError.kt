@@ -44,10 +44,10 @@ sealed class ApiError(
     class UnknownError(
         message: String?,
         operation: String? = null
-    ) : ApiError("UNKNOWN", message, operation)
+    ) : ApiError("UNKNOWN", message = message, operation = operation)
 
     abstract class UserError(errorCode: String, message: String?, operation: String? = null) :
-            ApiError(errorCode, message, operation)
+            ApiError(errorCode, message = message, operation = operation)
 
     class UserInputError(message: String?, operation: String? = null) :
             UserError("BAD_USER_INPUT", message, operation)

@@ -2,6 +2,7 @@ package com.almetro.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class BusinessProfile(
     val email: String? = null,
@@ -42,7 +43,7 @@ data class BusinessProfile(
             return BusinessProfile(
                 email = parcel.readString(),
                 paymentMethod = if (parcel.readInt() == 0) null else PaymentMethod.CREATOR.createFromParcel(parcel),
-                expenseProvider = if (parcel.readInt() == 0) null else ExpenseProvider.CREATOR.createFromParcel(parcel)
+                expenseProvider = if (parcel.readInt() == 0) null else parcelableCreator<ExpenseProvider>().createFromParcel(parcel)
             )
         }
 

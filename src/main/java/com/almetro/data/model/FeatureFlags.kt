@@ -7,8 +7,8 @@ sealed class FeatureFlags(val key: String, val defaultValue: Any) {
 
     companion object {
         fun defaults(): Map<String, Any> = mutableMapOf<String, Any>().apply {
-            // Keys are each enum constant's name, mapped to that constant's defaultValue.
-            this.putAll(RideShareFeatureFlag.values().associate { it.name to it.defaultValue })
+            // Keys are each flag's key, the name the flags are read under, mapped to its defaultValue.
+            this.putAll(RideShareFeatureFlag.values().associate { it.key to it.defaultValue })
         }
     }
 }

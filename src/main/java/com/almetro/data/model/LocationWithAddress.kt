@@ -3,6 +3,7 @@ package com.almetro.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.almetro.graphql.api.fragment.AddressFragment
+import kotlinx.parcelize.parcelableCreator
 
 data class LocationWithAddress(
     val location: Location,
@@ -112,8 +113,8 @@ data class LocationWithAddress(
                     parcel.readString(),
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readInt(),
-                    if (parcel.readInt() == 0) null else AddressComponents.CREATOR.createFromParcel(parcel),
-                    if (parcel.readInt() == 0) null else SavedPlace.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<AddressComponents>().createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<SavedPlace>().createFromParcel(parcel),
                     parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                 )
@@ -145,9 +146,10 @@ data class LocationWithAddress(
         )
 
         /**
-         * Uses the default isRecent of false.
+         * Uses the default isRecent of false. Callable as fragment.toLocationWithAddress() and as
+         * LocationWithAddress.toLocationWithAddress(fragment).
          */
-        fun AddressFragment.toLocationWithAddress() = from(AddressComponents.from(this))
+        val toLocationWithAddress: AddressFragment.() -> LocationWithAddress = { from(AddressComponents.from(this)) }
     }
 
     enum class SearchMethod(val value: String) {

@@ -22,7 +22,7 @@ fun RideHail?.toRideHailOfferStops(): ArrayList<OfferStop>? = this?.let { hail -
 
             val locationWithAddress = LocationWithAddress(Location.from(stopPoint.location),
                     stopPoint.address,
-                    addressComponents = stopPoint.addressObject?.addressFragment?.let { AddressComponents.from(it) })
+                    components = stopPoint.addressObject?.addressFragment?.let { AddressComponents.from(it) })
 
             this.add(OfferStop(displayName, active, locationWithAddress, stopPoint.id, stopPoint.designatedRideLocationId,
                     stopPoint.designatedRideLocation?.designatedRideLocation?.nameKey))
@@ -41,7 +41,7 @@ fun RideHailOffer?.toRideHailOfferStops() = arrayListOf<OfferStop>().apply {
             val displayName = offerStop?.address?.substringBefore("\n") ?: "Address Not Found"
             val locationWithAddress = LocationWithAddress(Location.from(offerStop?.location),
                     offerStop?.address ?: "Address Not Found",
-                    addressComponents = offerStop?.addressObject?.addressFragment?.let { AddressComponents.from(it) })
+                    components = offerStop?.addressObject?.addressFragment?.let { AddressComponents.from(it) })
 
             this.add(OfferStop(displayName, true, locationWithAddress, null, offerStop?.designatedRideLocationId,
                     offerStop?.designatedRideLocation?.designatedRideLocation?.nameKey, offerStop?.requestedArrivalAt))

@@ -20,11 +20,11 @@ data class SavedPlace(
 
     companion object {
         /**
-         * Declared inside the companion, so callers must import it from there to convert the
-         * GraphQL fragment.
+         * Declared inside the companion: callable as place.toSavedPlace() once imported from
+         * there, and as SavedPlace.toSavedPlace(place).
          */
-        fun com.almetro.graphql.api.fragment.SavedPlace.toSavedPlace(): SavedPlace {
-            return SavedPlace(
+        val toSavedPlace: com.almetro.graphql.api.fragment.SavedPlace.() -> SavedPlace = {
+            SavedPlace(
                 id = id,
                 address = Address(AddressComponents.from(this.address.addressFragment)),
                 placeName = placeName,

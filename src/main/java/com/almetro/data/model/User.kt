@@ -89,7 +89,7 @@ data class User(
                 ineligibilities = rf.renterIneligibilities?.map { RenterIneligibility.from(it!!.ineligibility) } ?: emptyList(),
                 productIneligibilities = rf.renterIneligibilitiesWithProducts.map { ProductRenterIneligibility.from(it!!.productIneligibility) },
                 renterDiscountRate = rf.renterDiscountRates ?: emptyList(),
-                renterABTests = rf.renterABTests ?: emptyList(),
+                renterABTests = rf.renterABTests?.filterNotNull() ?: emptyList(),
                 donationEnabled = rf.charityDonationEnabled,
                 totalCharityDonationAmount = rf.renterStats.totalCharityDonationAmount?.div(100.0),
                 coupons = rf.coupons?.results?.map { Coupon(it.coupon) } ?: listOf(),

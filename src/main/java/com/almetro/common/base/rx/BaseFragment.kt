@@ -27,8 +27,8 @@ abstract class BaseFragment<T : BaseViewModel<*>> : Fragment() {
     @BindView(R.id.loadingOverlay)
     protected var loadingOverlay: View? = null
 
-    @get:LayoutRes
-    abstract val layoutRes: Int
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
 
     protected abstract fun createViewModel(): T
 
@@ -58,7 +58,7 @@ abstract class BaseFragment<T : BaseViewModel<*>> : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return inflater.inflate(layoutRes, container, false)
+        return inflater.inflate(getLayoutRes(), container, false)
     }
 
 
@@ -66,7 +66,7 @@ abstract class BaseFragment<T : BaseViewModel<*>> : Fragment() {
         super.onCreate(savedInstanceState)
 
         viewModel.singleDisplayError.observe(this, Observer { err ->
-            showErrorDialog(this, err.title, err.message)
+            showErrorDialog(err.title, err.message)
         })
     }
 

@@ -56,7 +56,6 @@ abstract class BaseFragmentActivity<T : BaseViewModel<*>> : BaseButterKnifeActiv
             .adjustThreads()
             .subscribe {
                 showErrorDialog(
-                    this,
                     getString(R.string.network_error_title),
                     getString(R.string.network_error_text)
                 )
@@ -224,6 +223,5 @@ abstract class BaseFragmentActivity<T : BaseViewModel<*>> : BaseButterKnifeActiv
         supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_fragment_toolbar
+    override fun getLayoutRes(): Int = R.layout.activity_fragment_toolbar
 }

@@ -52,7 +52,7 @@ abstract class BaseWebViewFragment<T: BaseWebViewEnabledViewModel<*>> : BaseFrag
         WebViewUtil.configureWebView(webView)
 
         // Add javascript bridge
-        val activity = activity as? BaseFragmentActivity ?: activity as BaseActivity
+        val activity = activity as? BaseFragmentActivity<*> ?: activity as BaseActivity
 
         // Pages reach this bridge through the JavaScript global named "android", so renaming it
         // breaks their calls.
