@@ -66,7 +66,7 @@ fun View.show() = show(true)
 /**
  * GONE removes the view from layout, unlike invisible(), which keeps its space.
  */
-fun View.show(show: Boolean) { visibility = if (show) View.VISIBLE else View.GONE }
+fun View.show(condition: Boolean) { visibility = if (condition) View.VISIBLE else View.GONE }
 fun View.disable() = enable(false)
 fun View.enable() = enable(true)
 fun View.enable(enabled: Boolean) { isEnabled = enabled }

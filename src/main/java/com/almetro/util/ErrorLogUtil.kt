@@ -66,12 +66,12 @@ object ErrorLogUtil {
         errorLoggers.forEach { it.setUserId(userId) }
     }
 
-    fun logException(t: Throwable, message: String) {
+    fun logException(t: Throwable, tag: String) {
         // The ignore check runs on the unwrapped error. forceLogException skips both the build
         // flag and the ignore lists.
         if (!BuildConfig.ERROR_LOGGING_ENABLED || isIgnoredException(t)) return
 
-        forceLogException(t, message)
+        forceLogException(t, tag)
     }
 
     private fun isIgnoredException(err: Throwable): Boolean {

@@ -20,11 +20,11 @@ import timber.log.Timber
  */
 abstract class BaseWebViewEnabledViewModel<T : ViewState> : BaseViewModel<T>() {
 
-    protected val shouldCloseScreen = PublishSubject.create<Boolean?>()
-    fun shouldCloseScreen(): Observable<Boolean?> = shouldCloseScreen.adjustThreads()
+    protected val shouldCloseScreen = PublishSubject.create<Boolean>()
+    fun shouldCloseScreen(): Observable<Boolean> = shouldCloseScreen.adjustThreads()
 
-    protected val shouldNavigateBack = PublishSubject.create<Boolean?>()
-    fun shouldNavigateBack(): Observable<Boolean?> = shouldNavigateBack.adjustThreads()
+    protected val shouldNavigateBack = PublishSubject.create<Boolean>()
+    fun shouldNavigateBack(): Observable<Boolean> = shouldNavigateBack.adjustThreads()
 
     protected val mutableOpenNavDrawer = ActionLiveData<Boolean>()
     val openNavDrawer: LiveData<Boolean> get() = mutableOpenNavDrawer
