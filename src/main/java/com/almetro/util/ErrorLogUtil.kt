@@ -115,7 +115,7 @@ object ErrorLogUtil {
         return e
     }
 
-    private fun setCustomKey(key: String, value: Any?) {
+    private fun setCustomKey(key: String, value: Any) {
         errorLoggers.forEach { it.setCustomKey(key, value) }
     }
 
