@@ -1,5 +1,6 @@
 package com.almetro.api
 
+import com.almetro.BuildConfig
 import com.almetro.di.FormattedJsonLogger
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -42,7 +43,7 @@ object ServiceBuilder {
      */
     private val retrofit =
             Retrofit.Builder()
-                    .baseUrl("https://maps.googleapis.com/maps/api/geocode/")
+                    .baseUrl(System.getProperty("almetro.geocodingUrl") ?: BuildConfig.GEOCODING_URL)
                     .addConverterFactory(MoshiConverterFactory.create(moshi))
                     .client(client)
                     .build()
