@@ -89,7 +89,7 @@ object RideHailRepository {
 
     suspend fun editRideHailPickupLocationSuspend(
         pickupAddress: String, pickupLocation: Location, userLocation: Location,
-        designatedRideLocationId: String
+        designatedRideLocationId: String?
     ): RideHail? {
         val response = RideHailApiService.editRideHailPickupLocation(
             pickupAddress,

@@ -33,7 +33,6 @@ import androidx.core.view.GravityCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.core.widget.ImageViewCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
@@ -761,8 +760,8 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
                             getString(R.string.outstanding_balance_detail)
                         val dialog = UpdatePaymentMethodDialogFragment.newInstance(
                             title = updatePaymentMethodDialogTitle,
-                            message = updatePaymentMethodDialogMessage,
-                            isNegativeButtonVisible = true
+                            desc = updatePaymentMethodDialogMessage,
+                            showPaymentScreenWithResultForBalance = true
                         )
 
                         dialog.showOnce(
@@ -832,9 +831,9 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
                 if (rideShareViewModel.forScheduledRide()) {
                     showFragment(
                         ProgressBottomSheet.newInstance(
-                            title = getString(R.string.car_requested),
-                            body = getString(R.string.scheduled_ride_confirming_reservation),
-                            showPoweredBy = true
+                            headerText = getString(R.string.car_requested),
+                            bodyText = getString(R.string.scheduled_ride_confirming_reservation),
+                            showCar = true
                         ),
                         TAG_PROGRESS_BOTTOM_SHEET,
                         R.id.bottom_sheet_fragment_container,
@@ -861,9 +860,9 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
             // Shown without a back-stack entry, like the other progress sheets.
             showFragment(
                 ProgressBottomSheet.newInstance(
-                    title = getString(R.string.cancellation_requested),
-                    body = getString(R.string.cancelling_your_ride_working),
-                    showPoweredBy = true
+                    headerText = getString(R.string.cancellation_requested),
+                    bodyText = getString(R.string.cancelling_your_ride_working),
+                    showCar = true
                 ),
                 TAG_PROGRESS_BOTTOM_SHEET,
                 R.id.bottom_sheet_fragment_container,
@@ -879,9 +878,9 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
             binding.lowerFragmentContainer.hide()
             showFragment(
                 ProgressBottomSheet.newInstance(
-                    title = getString(R.string.progress_edit_pickup_title),
-                    body = getString(R.string.updating_pick_up),
-                    showPoweredBy = true
+                    headerText = getString(R.string.progress_edit_pickup_title),
+                    bodyText = getString(R.string.updating_pick_up),
+                    showCar = true
                 ),
                 TAG_PROGRESS_BOTTOM_SHEET,
                 R.id.bottom_sheet_fragment_container,
@@ -1061,7 +1060,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
             rideShareViewModel.showPlaceSavedConfirmation.observe(this@RideShareActivity) {
                 MessagingUtil.showCheckmarkPopupWithCustomMessage(
                     context = this@RideShareActivity,
-                    holderView = binding.mainContent,
+                    parentView = binding.mainContent,
                     message = getString(R.string.saved_place_tooltip_saved),
                     onMessageFinished = {
                         binding.includeSavedPlacesTooltip.root.hide()
@@ -1480,9 +1479,9 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
 
     inner class NetworkErrorDismissListener(private val callback: OnDialogResultCallback) :
         OkDialog.DialogDismissedListener {
-        override fun onDismiss(dialog: Fragment?) {
-            // Forwards the dismissed dialog, which may be null, to the callback's onOk.
-            callback.onOk(dialog)
+        override fun onDialogDismissed() {
+            // The listener is not told which dialog closed, so onOk gets null.
+            callback.onOk(null)
         }
     }
 
@@ -1524,13 +1523,13 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
         }
 
         rideShareViewModel.displayConfirmCancellationFee.observe(this) { blocked ->
-            ConfirmCancellationFeeBottomSheet.newInstance(blocked = blocked).showOnce(supportFragmentManager, "cancel_ride_hail_with_fee")
+            ConfirmCancellationFeeBottomSheet.newInstance(showingPreMatchLatency = blocked).showOnce(supportFragmentManager, "cancel_ride_hail_with_fee")
         }
 
         rideShareViewModel.cancellationFeeConfirmed.observe(this) { accepted ->
             showFragment(
                     ProgressBottomSheet.newInstance(
-                            title = getString(R.string.cancellation_requested), message = getString(R.string.cancelling_your_ride), doNotRetry = true
+                            headerText = getString(R.string.cancellation_requested), bodyText = getString(R.string.cancelling_your_ride), showCar = true
                     ), "ride_hail_progress_bottom_sheet_tag", R.id.bottom_sheet_fragment_container, BaseActivity.Animation.SLIDE_UP
             )
             // The progress sheet is shown before the cancellation request, so it is already
@@ -2384,8 +2383,8 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
     // All three payment dialogs share one tag, so showOnce treats them as the same dialog.
     UpdatePaymentMethodDialogFragment.newInstance(
       title = title,
-      message = message,
-      fromFailedRideHailPayment = fromFailedRideHailPayment
+      desc = message,
+      showPaymentScreenWithResultForFailure = fromFailedRideHailPayment
     ).showOnce(supportFragmentManager, "update_payment_method_dialog_tag")
   }
 
@@ -2395,8 +2394,8 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
     val message: String = apiError.message ?: getString(R.string.payment_method_pre_authorization_failed_text, lastFour)
     UpdatePaymentMethodDialogFragment.newInstance(
       title = title,
-      message = message,
-      fromFailedRideHailPayment = fromFailedRideHailPayment
+      desc = message,
+      showPaymentScreenWithResultForFailure = fromFailedRideHailPayment
     ).showOnce(supportFragmentManager, "update_payment_method_dialog_tag")
   }
 
@@ -2405,8 +2404,8 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
     val message: String = apiError.message ?: getString(R.string.unable_to_process_last_payment)
     UpdatePaymentMethodDialogFragment.newInstance(
       title = title,
-      message = message,
-      fromFailedRideHailPayment = true
+      desc = message,
+      showPaymentScreenWithResultForFailure = true
     ).showOnce(supportFragmentManager, "update_payment_method_dialog_tag")
   }
 

@@ -41,33 +41,33 @@ class DiscountWebviewFragment : BaseWebViewFragment<DiscountWebviewViewModel>() 
      * One flag sets the toolbar style, title, visibility and insets together, so keep these four
      * checks in step.
      */
-    override fun getToolbarStyle(): ToolbarStyleConfig {
-        return if (AmplitudeManager.hideDiscountsWebNavBarEnabled()) ToolbarStyleConfig.Blue.Close else super.getToolbarStyle()
+    override val toolbarStyle: ToolbarStyleConfig get() {
+        return if (AmplitudeManager.hideDiscountsWebNavBarEnabled()) ToolbarStyleConfig.Blue.Close else super.toolbarStyle
     }
 
-    override fun getToolbarTextRes(): Int {
-        return if (AmplitudeManager.hideDiscountsWebNavBarEnabled()) R.string.menu_discount_screen_title else super.getToolbarTextRes()
+    override val toolbarTextRes: Int get() {
+        return if (AmplitudeManager.hideDiscountsWebNavBarEnabled()) R.string.menu_discount_screen_title else super.toolbarTextRes
     }
 
     override fun attachInputs() {
         super.attachInputs()
 
         // Both a close request and a back request end the whole activity, not just this fragment.
-        attachDisposable(viewModel.shouldCloseScreen().subscribe {
+        viewModel.shouldCloseScreen().subscribe {
             if (it) webViewViewModel.closeActivity()
-        })
+        }.attachDisposable()
 
-        attachDisposable(viewModel.shouldNavigateBack().subscribe {
+        viewModel.shouldNavigateBack().subscribe {
             if (it) webViewViewModel.closeActivity()
-        })
+        }.attachDisposable()
 
         Timber.d("Discount url $entryUrl")
         if (AmplitudeManager.hideDiscountsWebNavBarEnabled()) binding.toolbar.show() else binding.toolbar.hide()
     }
 
-    override fun getWebView(): WebView = binding.webviewContent
+    override val webView: WebView get() = binding.webviewContent
 
-    override fun getEntryUrl(): String {
+    override val entryUrl: String get() {
         // discount_url is appended directly after the host's trailing slash, so it needs no
         // leading slash.
         return "https://app.rideshare.example/" + getString(R.string.discount_url)

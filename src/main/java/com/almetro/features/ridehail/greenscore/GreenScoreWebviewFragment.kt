@@ -31,34 +31,30 @@ class GreenScoreWebviewFragment : BaseWebViewFragment<GreenScoreWebviewViewModel
     return viewModel
   }
 
-  override fun getToolbarStyle(): ToolbarStyleConfig = ToolbarStyleConfig.Blue.Close
+  override val toolbarStyle: ToolbarStyleConfig get() = ToolbarStyleConfig.Blue.Close
 
   override fun attachInputs() {
     super.attachInputs()
-    attachDisposable(
-      viewModel.shouldCloseScreen().subscribe { shouldClose ->
+    viewModel.shouldCloseScreen().subscribe { shouldClose ->
         if (shouldClose) {
           // Closing goes through the activity-scoped WebViewViewModel shared with the host
           // activity.
           webViewViewModel.closeActivity()
         }
-      }
-    )
-    attachDisposable(
-      viewModel.shouldNavigateBack().subscribe { shouldClose ->
+      }.attachDisposable()
+    viewModel.shouldNavigateBack().subscribe { shouldClose ->
         if (shouldClose) {
           // A back navigation also closes the whole activity.
           webViewViewModel.closeActivity()
         }
-      }
-    )
-    Timber.d("GreenScore url ${getEntryUrl()}")
+      }.attachDisposable()
+    Timber.d("GreenScore url $entryUrl")
     binding.toolbar.hide()
   }
 
-  override fun getWebView(): WebView = binding.webviewContent
+  override val webView: WebView get() = binding.webviewContent
 
-  override fun getEntryUrl(): String = "https://app.rides.example/" + getString(R.string.greenscore_url)
+  override val entryUrl: String get() = "https://app.rides.example/" + getString(R.string.greenscore_url)
 
   override fun createWebViewClient(): WebViewClient = GreenScoreWebviewClient()
 

@@ -23,7 +23,7 @@ import com.almetro.features.ridehail.scheduledrides.list.ScheduledRidesAdapter
 import com.almetro.manager.amplitude.AmplitudeManager
 
 class ScheduledRideConfirmationFragment : BaseViewBindingBottomSheetFragment<FragmentScheduledRideConfirmationBinding>() {
-    override val trackingEvent get() = AnalyticsEvent("create_scheduled_ride_confirmation_screen")
+    override fun getTrackingEvent() = AnalyticsEvent("create_scheduled_ride_confirmation_screen")
     private val binding by viewBinding(FragmentScheduledRideConfirmationBinding::bind)
     /**
      * Both view models are scoped to the activity, so their state is shared with its other
