@@ -95,7 +95,7 @@ class EnterPhoneNumberFragment: BaseViewBindingFragment<FragmentEnterPhoneNumber
                     // Update sms notifications
                     val smsAllowed = smsNotificationToggle.isChecked
                     viewModel.trackPromotionToggle(smsAllowed)
-                    activityModel.setSmsNotificationsAllowed(smsAllowed)
+                    activityModel.smsNotificationsAllowed = smsAllowed
                 } else if (!codePicker.isValidFullNumber) {
                     showErrorDialog(getString(R.string.generic_error_title), getString(R.string.invalid_phone_number_text))
                 } else {
@@ -117,6 +117,6 @@ class EnterPhoneNumberFragment: BaseViewBindingFragment<FragmentEnterPhoneNumber
         // Runs on every resume, so the keyboard comes back whenever the screen returns.
         binding.phoneNumber.focusAndShowKeyboard()
     }
-    override val trackingEvent: AnalyticsEvent
-        get() = AnalyticsEvent.create("signup_v2_phone_number")
+    override fun getTrackingEvent(): AnalyticsEvent =
+        AnalyticsEvent.create("signup_v2_phone_number")
 }

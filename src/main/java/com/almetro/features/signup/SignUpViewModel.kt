@@ -40,12 +40,12 @@ class SignUpViewModel : ViewModel() {
      */
     private val mutableRequestVerificationIdResponse =
         PhoneValidationRepository.mutableRequestVerificationIdResponse
-    val requestVerificationIdResponse: LiveData<Triple<String, String, ApiError>>
+    val requestVerificationIdResponse: LiveData<Triple<String, String, ApiError?>>
         get() = mutableRequestVerificationIdResponse
 
     private val mutableCheckVerificationCodeResponse =
         PhoneValidationRepository.mutableCheckVerificationCodeResponse
-    val checkVerificationCodeResponse: LiveData<Triple<String, Boolean, ApiError>>
+    val checkVerificationCodeResponse: LiveData<Triple<String, Boolean, ApiError?>>
         get() = mutableCheckVerificationCodeResponse
 
     private val mutableUserCreated = UserRepository.mutableUserCreated
@@ -57,11 +57,11 @@ class SignUpViewModel : ViewModel() {
         get() = mutableTermsAccepted
 
     private val mutablePaymentMethodAdded = PaymentRepository.mutablePaymentMethodAdded
-    val paymentMethodAdded: LiveData<PaymentMethod>
+    val paymentMethodAdded: LiveData<PaymentMethod?>
         get() = mutablePaymentMethodAdded
 
     private val mutableAddPaymentMethodError = PaymentRepository.mutableAddPaymentMethodError
-    val addPaymentMethodError: LiveData<Throwable>
+    val addPaymentMethodError: LiveData<Throwable?>
         get() = mutableAddPaymentMethodError
 
     var smsNotificationsAllowed: Boolean = false

@@ -100,7 +100,7 @@ class SignupAddPaymentFragment : BaseViewBindingFragment<FragmentSignupAddPaymen
                 // Nothing happens while the card widget has no complete card, since the params are
                 // null then.
                 cardInput.paymentMethodCreateParams?.let {
-                    viewModel.requestPaymentClientSecret(googlePayFlow = false)
+                    viewModel.requestPaymentClientSecret(forGoogle = false)
                     callbacks?.showLoading()
                 }
             }
@@ -125,7 +125,7 @@ class SignupAddPaymentFragment : BaseViewBindingFragment<FragmentSignupAddPaymen
                 ),
                 readyCallback = { isReady ->
                     if (isReady && isAdded) {
-                        viewModel.requestPaymentClientSecret(googlePayFlow = true)
+                        viewModel.requestPaymentClientSecret(forGoogle = true)
                         binding.includeLayoutPaymentTypes.root.show()
                         binding.cardInput.hide()
                     }

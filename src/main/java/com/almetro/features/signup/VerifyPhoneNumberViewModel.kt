@@ -12,7 +12,7 @@ class VerifyPhoneNumberViewModel : ViewModel() {
 
     private val mutableResendVerificationCodeResponse =
         PhoneValidationRepository.mutableResendVerificationIdResponse
-    val resendVerificationCodeResponse: LiveData<Triple<String, String, ApiError>>
+    val resendVerificationCodeResponse: LiveData<Triple<String, String, ApiError?>>
         get() = mutableResendVerificationCodeResponse
 
     private val mutableResendCountDown = SingleEventLiveData<Long>()
@@ -26,8 +26,8 @@ class VerifyPhoneNumberViewModel : ViewModel() {
 
     fun submitVerificationCode(verificationId: String, code: String) {
         PhoneValidationRepository.checkVerificationCode(
-            verificationId = verificationId,
-            code = code
+            verificationCode = code,
+            validationId = verificationId
         )
     }
 
@@ -41,7 +41,7 @@ class VerifyPhoneNumberViewModel : ViewModel() {
         )
         PhoneValidationRepository.requestVerificationCode(
             phoneNumber = phoneNumber,
-            isCalledFromVerifyPhoneScreen = true
+            resend = true
         )
     }
 
