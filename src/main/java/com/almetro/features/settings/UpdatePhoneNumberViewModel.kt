@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.almetro.repository.PhoneValidationRepository
 import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
 import com.almetro.util.SingleEventLiveData
 import kotlinx.coroutines.launch
 
@@ -28,7 +29,7 @@ class UpdatePhoneNumberViewModel : ViewModel() {
             }
             result.exceptionOrNull()?.let {
                 // Errors pass through ErrorUtil.processErrorIfNecessary before observers see them.
-                mutableSubmitPhoneNumberError.postValue(ErrorUtil.processErrorIfNecessary(it))
+                mutableSubmitPhoneNumberError.postValue(it.processErrorIfNecessary())
             }
         }
 

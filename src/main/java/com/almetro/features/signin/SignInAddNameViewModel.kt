@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
 import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -45,7 +46,7 @@ class SignInAddNameViewModel : ViewModel() {
                     mutableNameAdded.postValue(true)
                 }
             }.onFailure {
-                val error = ErrorUtil.processErrorIfNecessary(it)
+                val error = it.processErrorIfNecessary()
                 // Observers receive the throwable returned by logAppropriately, after ErrorUtil
                 // has processed it.
                 mutableAddNameError.postValue(ErrorLogUtil.logAppropriately(error, "SignInAddNameViewModel.submitName"))

@@ -14,6 +14,7 @@ import com.almetro.repository.RideHailRepository
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
 import com.almetro.util.ErrorUtil
+import com.almetro.util.ErrorUtil.processErrorIfNecessary
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -137,7 +138,7 @@ class RideHailCompletedViewModel : ViewModel() {
                     // Errors that don't resolve to GenericApiError are logged with the full
                     // exception. Generic ones are logged by message only. Either way the display
                     // error is posted.
-                    if (ErrorUtil.processErrorIfNecessary(throwable) !is ApiError.GenericApiError) {
+                    if (throwable.processErrorIfNecessary() !is ApiError.GenericApiError) {
                         ErrorLogUtil.logException(throwable, "tipDriver")
                     } else {
                         ErrorLogUtil.log("tipDriver throwable: ${throwable.message}")
@@ -175,7 +176,7 @@ class RideHailCompletedViewModel : ViewModel() {
                 }
                 .onFailure { throwable ->
                     val resolvedError = ErrorUtil.resolveErrorForDisplay(throwable)
-                    if (ErrorUtil.processErrorIfNecessary(throwable) !is ApiError.GenericApiError) {
+                    if (throwable.processErrorIfNecessary() !is ApiError.GenericApiError) {
                         ErrorLogUtil.logException(throwable, "getRatingReasons")
                     } else {
                         ErrorLogUtil.log("getRatingReasons throwable: ${throwable.message}")
@@ -213,7 +214,7 @@ class RideHailCompletedViewModel : ViewModel() {
                 }
             }.onFailure { throwable ->
                 val resolvedError = ErrorUtil.resolveErrorForDisplay(throwable)
-                if (ErrorUtil.processErrorIfNecessary(throwable) !is ApiError.GenericApiError) {
+                if (throwable.processErrorIfNecessary() !is ApiError.GenericApiError) {
                     ErrorLogUtil.logException(throwable, "submitDriverRating")
                 } else {
                     ErrorLogUtil.log("submitDriverRating throwable: ${throwable.message}")
