@@ -8,7 +8,7 @@ import com.almetro.data.model.PaymentMethod
 import com.almetro.repository.PaymentRepository
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -58,7 +58,7 @@ class AddPaymentMethodViewModel : ViewModel() {
                     mutablePaymentMethodAdded.postValue(paymentMethod)
                 }
             }.onFailure { throwable ->
-                val error = throwable.processErrorIfNecessary()
+                val error = ErrorUtil.processErrorIfNecessary(throwable)
                 mutableOnAddPaymentMethodError.postValue(error)
                 // GenericApiError is logged by its message alone; any other error is logged as an
                 // exception.
@@ -91,7 +91,7 @@ class AddPaymentMethodViewModel : ViewModel() {
                     }
                 }
             }.onFailure { throwable ->
-                val error = throwable.processErrorIfNecessary()
+                val error = ErrorUtil.processErrorIfNecessary(throwable)
                 // On failure nothing is posted to any LiveData; the error is only logged.
                 if (error is ApiError.GenericApiError) {
                     ErrorLogUtil.log(
@@ -133,7 +133,7 @@ class AddPaymentMethodViewModel : ViewModel() {
             }.onSuccess { paymentSucceeded ->
                 mutableOutstandingBalancePaid.postValue(paymentSucceeded)
             }.onFailure { throwable ->
-                val error = throwable.processErrorIfNecessary()
+                val error = ErrorUtil.processErrorIfNecessary(throwable)
                 // A false result posts to outstandingBalancePaid, not here; only thrown errors
                 // reach this LiveData.
                 mutablePayOutstandingBalanceError.postValue(error)

@@ -7,7 +7,7 @@ import com.almetro.data.errors.ApiError
 import com.almetro.repository.PaymentRepository
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ class EditPaymentMethodViewModel : ViewModel() {
             // The error is posted to observers before it is logged. GenericApiError is logged by
             // message only; any other throwable is logged with its exception.
             result.exceptionOrNull()?.let { throwable ->
-                val processedThrowable = throwable.processErrorIfNecessary()
+                val processedThrowable = ErrorUtil.processErrorIfNecessary(throwable)
                 mutableDeletePaymentMethodError.postValue(processedThrowable)
                 if (processedThrowable is ApiError.GenericApiError) {
                     ErrorLogUtil.log("EditPaymentMethodViewModel.deleteCard throwable: ${processedThrowable.message}")

@@ -8,7 +8,7 @@ import com.almetro.data.errors.ApiError
 import com.almetro.data.model.PaymentMethod
 import com.almetro.repository.PaymentRepository
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.FormatterUtil
 import com.almetro.util.SingleEventLiveData
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +48,7 @@ class PaymentMethodIssueViewModel: ViewModel() {
             }.onSuccess { paymentMethods ->
                 mutablePaymentMethods.postValue(paymentMethods)
             }.onFailure { throwable ->
-                val error = throwable.processErrorIfNecessary()
+                val error = ErrorUtil.processErrorIfNecessary(throwable)
                 mutablePaymentMethodsError.postValue(error)
                 // Generic API errors are logged by message only; anything else is logged as an
                 // exception.
@@ -93,7 +93,7 @@ class PaymentMethodIssueViewModel: ViewModel() {
                 PaymentRepository.getOutstandingBalance()
                 mutableOutstandingBalancePaid.postValue(balancePaid)
             }.onFailure { throwable ->
-                val error = throwable.processErrorIfNecessary()
+                val error = ErrorUtil.processErrorIfNecessary(throwable)
                 mutablePayOutstandingBalanceError.postValue(error)
                 if (error is ApiError.GenericApiError) {
                     ErrorLogUtil.log("PaymentMethodIssueViewModel.payOutstandingBalance throwable: ${error.message}")
@@ -115,7 +115,7 @@ class PaymentMethodIssueViewModel: ViewModel() {
                     mutablePaymentMethodUpdated.postValue(paymentMethod)
                 }
             }.onFailure { throwable ->
-                val error = throwable.processErrorIfNecessary()
+                val error = ErrorUtil.processErrorIfNecessary(throwable)
                 // In silent mode, used after paying the balance, a failure is still logged but no
                 // error event is posted.
                 if (showResult) {

@@ -11,7 +11,7 @@ import com.almetro.graphql.api.type.CouponDefinitionProductsEnum
 import com.almetro.repository.PaymentRepository
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -94,7 +94,7 @@ class PaymentMethodsViewModel : ViewModel() {
                 .onFailure {
                     // Generic API errors are logged by message only. Any other processed error is
                     // logged as an exception.
-                    when (val exception = it.processErrorIfNecessary()) {
+                    when (val exception = ErrorUtil.processErrorIfNecessary(it)) {
                         is ApiError.GenericApiError -> ErrorLogUtil.log("PaymentMethodsViewModel.refreshDiscountsAndCoupons - ${it.message}")
                         else -> {
                             ErrorLogUtil.logException(
@@ -158,7 +158,7 @@ class PaymentMethodsViewModel : ViewModel() {
                     }
                 }
                 .onFailure {
-                    when (val exception = it.processErrorIfNecessary()) {
+                    when (val exception = ErrorUtil.processErrorIfNecessary(it)) {
                         is ApiError.GenericApiError -> ErrorLogUtil.log("PaymentMethodsViewModel.refreshPaymentMethods - ${it.message}")
                         else -> {
                             ErrorLogUtil.logException(

@@ -11,7 +11,7 @@ import com.almetro.repository.PaymentRepository
 import com.almetro.repository.RideHailRepository
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 
@@ -148,7 +148,7 @@ class PaymentsViewModel : ViewModel() {
                         // signal from this path.
                         result.onFailure { exception: Throwable ->
                             ErrorLogUtil.logException(
-                                exception.processErrorIfNecessary(),
+                                ErrorUtil.processErrorIfNecessary(exception),
                                 "PaymentsViewModel.applyDefaultPaymentMethodUpdate"
                             )
                         }

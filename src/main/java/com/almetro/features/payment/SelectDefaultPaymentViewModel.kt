@@ -8,7 +8,7 @@ import com.almetro.data.model.PaymentMethod
 import com.almetro.repository.PaymentRepository
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ class SelectDefaultPaymentViewModel : ViewModel() {
             }
                 .onSuccess { paymentMethods -> mutablePaymentMethods.postValue(paymentMethods) }
                 .onFailure { throwable ->
-                    val newThrowable = throwable.processErrorIfNecessary()
+                    val newThrowable = ErrorUtil.processErrorIfNecessary(throwable)
                     // Observers get the processed error, not the raw throwable, and get it before
                     // the logging below runs.
                     mutablePaymentMethodsError.postValue(newThrowable)

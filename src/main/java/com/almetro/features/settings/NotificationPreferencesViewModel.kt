@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.almetro.repository.UserRepository
 import com.almetro.util.DateUtil
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -64,7 +64,7 @@ class NotificationPreferencesViewModel : ViewModel() {
                     trackNotificationsToggle(
                         "account_sms_toggle","marketing", it)
                 }.onFailure {
-                    val error = it.processErrorIfNecessary().message
+                    val error = ErrorUtil.processErrorIfNecessary(it).message
                     ErrorLogUtil.log(error ?: "Error updating SMS Notification Settings")
                     // postValue is used rather than setValue because this runs on the IO
                     // dispatcher, not the main thread.

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.almetro.repository.PhoneValidationRepository
 import com.almetro.repository.UserRepository
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +54,7 @@ class SettingsVerifyPhoneNumberViewModel : ViewModel() {
                                         mutablePhoneNumberVerified.postValue(true)
                                     }
                                 }
-                                .onFailure { mutableVerifyPhoneNumberError.postValue(it.processErrorIfNecessary()) }
+                                .onFailure { mutableVerifyPhoneNumberError.postValue(ErrorUtil.processErrorIfNecessary(it)) }
                         }
                     }
                 }
@@ -62,7 +62,7 @@ class SettingsVerifyPhoneNumberViewModel : ViewModel() {
                     // Only a failed code check is tracked. A failed user update posts its error
                     // without a tracking event.
                     TrackingUtil.trackEvent("phone_number_update_failed")
-                    mutableVerifyPhoneNumberError.postValue(it.processErrorIfNecessary())
+                    mutableVerifyPhoneNumberError.postValue(ErrorUtil.processErrorIfNecessary(it))
                 }
         }
     }
@@ -72,7 +72,7 @@ class SettingsVerifyPhoneNumberViewModel : ViewModel() {
         viewModelScope.launch {
             runCatching { PhoneValidationRepository.requestVerificationCodeSuspend(phoneNumber) }
                 .onSuccess { result -> result?.let { mutableVerificationId.postValue(it) } }
-                .onFailure { mutableSubmitPhoneNumberError.postValue(it.processErrorIfNecessary()) }
+                .onFailure { mutableSubmitPhoneNumberError.postValue(ErrorUtil.processErrorIfNecessary(it)) }
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.almetro.repository.UserRepository
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ class UpdateEmailViewModel : ViewModel() {
         }
         .onFailure {
           TrackingUtil.trackEvent("email_update_failed")
-          mutableUpdateNameError.postValue(it.processErrorIfNecessary())
+          mutableUpdateNameError.postValue(ErrorUtil.processErrorIfNecessary(it))
         }
     }
   }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ class UpdateNameViewModel : ViewModel() {
           // its return value is what observers receive.
           mutableUpdateNameError.postValue(
             ErrorLogUtil.logAppropriately(
-              it.processErrorIfNecessary(),
+              ErrorUtil.processErrorIfNecessary(it),
               "UpdateNameViewModel.updateUserName"
             )
           )

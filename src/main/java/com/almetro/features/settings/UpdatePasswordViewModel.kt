@@ -3,7 +3,7 @@ package com.almetro.features.settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.almetro.repository.UserRepository
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,7 @@ class UpdatePasswordViewModel : ViewModel() {
           // than treat any emission as success.
           mutablePasswordChanged.postValue(it)
         }
-        .onFailure { mutableChangePasswordError.postValue(it.processErrorIfNecessary()) }
+        .onFailure { mutableChangePasswordError.postValue(ErrorUtil.processErrorIfNecessary(it)) }
     }
   }
 }

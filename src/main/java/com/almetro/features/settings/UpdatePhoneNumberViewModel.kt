@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.almetro.repository.PhoneValidationRepository
 import com.almetro.util.ErrorUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
 import com.almetro.util.SingleEventLiveData
 import kotlinx.coroutines.launch
 
@@ -29,7 +28,7 @@ class UpdatePhoneNumberViewModel : ViewModel() {
             }
             result.exceptionOrNull()?.let {
                 // Errors pass through ErrorUtil.processErrorIfNecessary before observers see them.
-                mutableSubmitPhoneNumberError.postValue(it.processErrorIfNecessary())
+                mutableSubmitPhoneNumberError.postValue(ErrorUtil.processErrorIfNecessary(it))
             }
         }
 

@@ -17,7 +17,7 @@ import com.almetro.repository.UserRepository
 import com.almetro.util.CameraUtil
 import com.almetro.util.DateUtil
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +81,7 @@ class UserProfileViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching { ProfileImageRepository.profilePhotoUrlFromUserSuspend() }
                     .onFailure {
-                        ErrorLogUtil.log("SettingsProfileViewModel.profilePhotoUrlFromUser - ${it.processErrorIfNecessary().message}")
+                        ErrorLogUtil.log("SettingsProfileViewModel.profilePhotoUrlFromUser - ${ErrorUtil.processErrorIfNecessary(it).message}")
                         mutableProfilePhotoUrl.postValue(null)
                     }
                     .onSuccess { mutableProfilePhotoUrl.postValue(it) }
@@ -92,7 +92,7 @@ class UserProfileViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching { ProfileImageRepository.removeUserProfilePhotoSuspend() }
                     .onFailure {
-                        ErrorLogUtil.log("SettingsProfileViewModel.removeProfilePhoto - ${it.processErrorIfNecessary().message}")
+                        ErrorLogUtil.log("SettingsProfileViewModel.removeProfilePhoto - ${ErrorUtil.processErrorIfNecessary(it).message}")
                         // Failure is reported as false on the same stream that carries the
                         // repository's result, so observers cannot tell a failed call from a false
                         // result.
@@ -110,7 +110,7 @@ class UserProfileViewModel : ViewModel() {
             runCatching { UserRepository.updateUserDonationSuspend(alwaysDonate) }
                     .onFailure {
                         TrackingUtil.trackEvent("charity_toggle_selected_fail", "system_id", "5df9152470d748000e695c86")
-                        ErrorLogUtil.log("SettingsProfileViewModel.updateDonationSetting - ${it.processErrorIfNecessary().message}")
+                        ErrorLogUtil.log("SettingsProfileViewModel.updateDonationSetting - ${ErrorUtil.processErrorIfNecessary(it).message}")
                         mutableUpdateDonationSettingError.postValue(true)
                     }
                     .onSuccess { if (it != null) ErrorLogUtil.log("SettingsProfileViewModel.updateDonationSetting - success") }
@@ -156,7 +156,7 @@ class UserProfileViewModel : ViewModel() {
             }
                     .onSuccess { trackToggle("sms_toggle", it) }
                     .onFailure {
-                        ErrorLogUtil.log(it.processErrorIfNecessary().message ?: "Error updating SMS Notification Settings")
+                        ErrorLogUtil.log(ErrorUtil.processErrorIfNecessary(it).message ?: "Error updating SMS Notification Settings")
                         mutableUpdateSmsSettingError.postValue(true)
                     }
         }

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
 import com.almetro.util.ErrorUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +45,7 @@ class SignInAddNameViewModel : ViewModel() {
                     mutableNameAdded.postValue(true)
                 }
             }.onFailure {
-                val error = it.processErrorIfNecessary()
+                val error = ErrorUtil.processErrorIfNecessary(it)
                 // Observers receive the throwable returned by logAppropriately, after ErrorUtil
                 // has processed it.
                 mutableAddNameError.postValue(ErrorLogUtil.logAppropriately(error, "SignInAddNameViewModel.submitName"))

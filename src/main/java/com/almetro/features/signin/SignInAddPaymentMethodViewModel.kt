@@ -12,7 +12,7 @@ import com.almetro.graphql.api.type.CodeType
 import com.almetro.repository.PaymentRepository
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.FormatterUtil
 import com.almetro.util.LokaliseUtil
 import com.almetro.util.SingleEventLiveData
@@ -65,7 +65,7 @@ class SignInAddPaymentMethodViewModel : ViewModel() {
             }.onFailure {
                 // Failures here are only logged and no error event is posted, so observers see
                 // nothing when the request fails.
-                when (val error = it.processErrorIfNecessary()) {
+                when (val error = ErrorUtil.processErrorIfNecessary(it)) {
                     is ApiError.GenericApiError -> ErrorLogUtil.log("AddPaymentMethodViewModel.requestPaymentClientSecret - throwable: ${error.message}")
                     else -> ErrorLogUtil.logException(error, "AddPaymentMethodViewModel.requestPaymentClientSecret")
                 }
@@ -96,7 +96,7 @@ class SignInAddPaymentMethodViewModel : ViewModel() {
             }.onFailure {
                 mutableOnAddPaymentMethodError.postValue(
                     ErrorLogUtil.logAppropriately(
-                        it.processErrorIfNecessary(),
+                        ErrorUtil.processErrorIfNecessary(it),
                         "SignInAddPaymentMethodViewModel.addPaymentMethod"
                     )
                 )

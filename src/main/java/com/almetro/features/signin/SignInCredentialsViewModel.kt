@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.almetro.manager.amplitude.AmplitudeManager
 import com.almetro.repository.PhoneValidationRepository
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ class SignInCredentialsViewModel : ViewModel() {
                 TrackingUtil.trackEvent("user_login_failed")
                 // The error passes through processErrorIfNecessary before logging, and observers
                 // receive whatever logAppropriately returns.
-                val throwable = it.processErrorIfNecessary()
+                val throwable = ErrorUtil.processErrorIfNecessary(it)
                 mutableInitiatePhoneValidationError.postValue(
                     ErrorLogUtil.logAppropriately(throwable, "SignInCredentialsViewModel.submitCredentials")
                 )

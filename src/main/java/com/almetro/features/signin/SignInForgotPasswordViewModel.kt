@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class SignInForgotPasswordViewModel : ViewModel() {
             runCatching { UserRepository.requestRenterPasswordResetSuspend(email) }
                 .onSuccess { requestedSuccessfully -> mutablePasswordResetRequested.postValue(requestedSuccessfully) }
                 .onFailure { error ->
-                    val processedError = error.processErrorIfNecessary()
+                    val processedError = ErrorUtil.processErrorIfNecessary(error)
                     val loggedError = ErrorLogUtil.logAppropriately(
                         processedError,
                         "SignInForgotPasswordViewModel.requestPasswordReset",

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.almetro.repository.PhoneValidationRepository
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 
@@ -48,7 +48,7 @@ class SignInVerificationViewModel : ViewModel() {
             }
                 .onSuccess { newAuthResponse -> newAuthResponse?.let { mutableNewAuthResponse.postValue(it) } }
                 .onFailure { error ->
-                    val processedError = error.processErrorIfNecessary()
+                    val processedError = ErrorUtil.processErrorIfNecessary(error)
                     val loggedError = ErrorLogUtil.logAppropriately(
                         processedError,
                         "SignInVerificationViewModel.resendVerificationCode",
@@ -69,7 +69,7 @@ class SignInVerificationViewModel : ViewModel() {
             }
                 .onSuccess { codeVerified -> mutableCodeVerified.postValue(codeVerified) }
                 .onFailure { error ->
-                    val processedError = error.processErrorIfNecessary()
+                    val processedError = ErrorUtil.processErrorIfNecessary(error)
                     val loggedError = ErrorLogUtil.logAppropriately(
                         processedError,
                         "SignInVerificationViewModel.submitVerificationCode",

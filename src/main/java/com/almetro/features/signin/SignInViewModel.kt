@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +68,7 @@ class SignInViewModel : ViewModel() {
                         mutableUserNeedsAName.postValue(true)
                 }
             }.onFailure { throwable ->
-                ErrorLogUtil.logAppropriately(throwable.processErrorIfNecessary(), "SignInViewModel.userSignedIn")
+                ErrorLogUtil.logAppropriately(ErrorUtil.processErrorIfNecessary(throwable), "SignInViewModel.userSignedIn")
             }
         }
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import com.almetro.repository.PaymentRepository
 import com.almetro.util.ErrorLogUtil
 import com.almetro.util.ErrorUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
@@ -51,7 +50,7 @@ class SignupAddPaymentViewModel : ViewModel() {
                 ErrorLogUtil.logException(result.error, "google pay result error")
                 // setValue requires the main thread. The error is passed through ErrorUtil before
                 // observers see it.
-                mutableGooglePayError.value = result.error.processErrorIfNecessary()
+                mutableGooglePayError.value = ErrorUtil.processErrorIfNecessary(result.error)
             }
         }
     }

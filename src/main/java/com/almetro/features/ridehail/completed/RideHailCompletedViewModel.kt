@@ -14,7 +14,6 @@ import com.almetro.repository.RideHailRepository
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
 import com.almetro.util.ErrorUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -138,7 +137,7 @@ class RideHailCompletedViewModel : ViewModel() {
                     // Errors that don't resolve to GenericApiError are logged with the full
                     // exception. Generic ones are logged by message only. Either way the display
                     // error is posted.
-                    if (throwable.processErrorIfNecessary() !is ApiError.GenericApiError) {
+                    if (ErrorUtil.processErrorIfNecessary(throwable) !is ApiError.GenericApiError) {
                         ErrorLogUtil.logException(throwable, "tipDriver")
                     } else {
                         ErrorLogUtil.log("tipDriver throwable: ${throwable.message}")
@@ -176,7 +175,7 @@ class RideHailCompletedViewModel : ViewModel() {
                 }
                 .onFailure { throwable ->
                     val resolvedError = ErrorUtil.resolveErrorForDisplay(throwable)
-                    if (throwable.processErrorIfNecessary() !is ApiError.GenericApiError) {
+                    if (ErrorUtil.processErrorIfNecessary(throwable) !is ApiError.GenericApiError) {
                         ErrorLogUtil.logException(throwable, "getRatingReasons")
                     } else {
                         ErrorLogUtil.log("getRatingReasons throwable: ${throwable.message}")
@@ -214,7 +213,7 @@ class RideHailCompletedViewModel : ViewModel() {
                 }
             }.onFailure { throwable ->
                 val resolvedError = ErrorUtil.resolveErrorForDisplay(throwable)
-                if (throwable.processErrorIfNecessary() !is ApiError.GenericApiError) {
+                if (ErrorUtil.processErrorIfNecessary(throwable) !is ApiError.GenericApiError) {
                     ErrorLogUtil.logException(throwable, "submitDriverRating")
                 } else {
                     ErrorLogUtil.log("submitDriverRating throwable: ${throwable.message}")

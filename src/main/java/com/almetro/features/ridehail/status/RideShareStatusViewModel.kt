@@ -13,7 +13,7 @@ import com.almetro.repository.PaymentRepository
 import com.almetro.repository.RideHailRepository
 import com.almetro.repository.UserRepository
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
@@ -203,7 +203,7 @@ open class RideShareStatusViewModel : ViewModel() {
                     contactDriver(method, it, rideHailState)
                 }
             }.onFailure {
-                it.processErrorIfNecessary().let { error ->
+                ErrorUtil.processErrorIfNecessary(it).let { error ->
                     when (error) {
                         is ApiError.GenericApiError -> ErrorLogUtil.log("getMaskedDriverPhoneNumber throwable: ${it.message}")
                         else -> ErrorLogUtil.logException(it, "getMaskedDriverPhoneNumber")
@@ -226,7 +226,7 @@ open class RideShareStatusViewModel : ViewModel() {
                     mutableReferralIncentiveSchemaValue.postValue(value)
                 }
             }.onFailure {
-                it.processErrorIfNecessary().let { error ->
+                ErrorUtil.processErrorIfNecessary(it).let { error ->
                     when (error) {
                         is ApiError.GenericApiError -> ErrorLogUtil.log("getUserReferralIncentiveSchemaValue throwable: ${it.message}")
                         else -> ErrorLogUtil.logException(it, "getUserReferralIncentiveSchemaValue")

@@ -20,7 +20,7 @@ import com.almetro.repository.SystemsRepository
 import com.almetro.repository.UserRepository
 import com.almetro.services.MapService
 import com.almetro.util.ErrorLogUtil
-import com.almetro.util.ErrorUtil.processErrorIfNecessary
+import com.almetro.util.ErrorUtil
 import com.almetro.util.FeatureFlagUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
@@ -169,7 +169,7 @@ class SharedAddressSearchViewModel : ViewModel() {
                         })
                 }.onFailure { e ->
                     mutablePlacesSearchError.postValue(true)
-                    ErrorLogUtil.logAppropriately(e.processErrorIfNecessary(),"searchGoogleAddressSuspend")
+                    ErrorLogUtil.logAppropriately(ErrorUtil.processErrorIfNecessary(e),"searchGoogleAddressSuspend")
                 }
             }
         }
