@@ -21,14 +21,14 @@ class GetStartedViewModel : ViewModel() {
     val signOutDone: LiveData<Boolean> = mutableSignOutDone
 
     /**
-     * Null entries in params are passed through to tracking unchanged.
+     * Null entries in params are tracked as empty strings.
      */
     fun trackGetStartedButtonTap(button: String, vararg params: String?) {
         TrackingUtil.trackEvent(
             "signup_v2_get_started_tap",
             "target",
             button,
-            *params
+            *params.map { it.orEmpty() }.toTypedArray()
         )
     }
 

@@ -336,7 +336,7 @@ open class RideShareStatusViewModel : ViewModel() {
      * preMatchLatency and trackStage send their events through this overridable hook; the other
      * track methods call TrackingUtil directly.
      */
-    protected open fun trackEvent(event: String, vararg params: String?) {
+    protected open fun trackEvent(event: String, vararg params: String) {
         TrackingUtil.trackEvent(event, *params)
     }
 
