@@ -150,7 +150,7 @@ class ConfirmOfferBottomFragment :
       } else {
         rideShareViewModel.trackEvent(
           "ride_hail_offer_card_continue_click",
-          "payment_type", if (paymentMethod?.isGooglePayWalletType().nullSafe()) "google_pay" else "card",
+          "payment_type", if (paymentMethod?.isGooglePayWalletType.nullSafe()) "google_pay" else "card",
           "profile_type", if (binding.switchPaymentProfile.isChecked) "business" else "personal"
         )
         viewModel.confirmVehicle(binding.switchPaymentProfile.isChecked)
@@ -208,7 +208,7 @@ class ConfirmOfferBottomFragment :
     binding.cardImage.setImageResource(paymentMethod.imageResource())
     binding.gpayImage.setImageResource(R.drawable.ic_gpay_mark)
 
-    if (paymentMethod.isGooglePayWalletType()) {
+    if (paymentMethod.isGooglePayWalletType) {
       binding.gpayImage.show()
       binding.cardImage.hide()
     } else {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -138,7 +139,7 @@ class AddPaymentMethodFragment :
             if (arguments?.getBoolean("show_business_profile") == true) {
                 viewModel.updateBusinessProfile(paymentMethod.id)
             }
-            activity?.setResult(Activity.RESULT_OK, Intent().putExtra("payment_method_extra", paymentMethod))
+            activity?.setResult(Activity.RESULT_OK, Intent().putExtra("payment_method_extra", paymentMethod as Parcelable))
             activityModel.paymentMethodAdded()
             if (viewModel.hasOutstandingBalance()) {
                 viewModel.payOutstandingBalance(paymentMethod)

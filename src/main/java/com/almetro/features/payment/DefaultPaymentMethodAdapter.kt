@@ -93,7 +93,7 @@ class DefaultPaymentMethodAdapter(private val listener: OnDefaultPaymentMethodUp
 
             // Both branches set every property because recycled holders keep values from the
             // previous row.
-            if (paymentMethod.isExpired()) {
+            if (paymentMethod.isExpired) {
                 ccExpiration.setTextColor(root.context.getColor(R.color.red_500))
                 cardImage.alpha = 0.4f
                 gpayImage.alpha = 0.4f
@@ -108,7 +108,7 @@ class DefaultPaymentMethodAdapter(private val listener: OnDefaultPaymentMethodUp
             }
 
             root.setOnClickListener {
-                if (!paymentMethod.isExpired()) {
+                if (!paymentMethod.isExpired) {
                     // The position is read when tapped, not captured at bind, so it stays correct
                     // after items shift.
                     onDefaultSelectionChanged(holder.bindingAdapterPosition, updateBackend = true)

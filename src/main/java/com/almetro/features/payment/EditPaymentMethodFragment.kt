@@ -20,8 +20,8 @@ class EditPaymentMethodFragment :
     private val viewModel by viewModels<EditPaymentMethodViewModel>()
     private val binding by viewBinding(FragmentEditPaymentMethodBinding::bind)
 
-    override val trackingEvent: AnalyticsEvent
-        get() = AnalyticsEvent("edit_card_screen")
+    override fun getTrackingEvent(): AnalyticsEvent =
+        AnalyticsEvent("edit_card_screen")
 
     override fun onViewCreated(
         view: View,
@@ -55,7 +55,7 @@ class EditPaymentMethodFragment :
 
             // Expired cards get red expiry text and dimmed details, and the else branch sets the
             // normal values explicitly.
-            if (paymentMethod.isExpired()) {
+            if (paymentMethod.isExpired) {
                 val color = resources.getColor(R.color.red_500, null)
                 ccExpiration.setTextColor(color)
                 cardImage.alpha = 0.4f

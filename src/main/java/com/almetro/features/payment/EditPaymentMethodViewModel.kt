@@ -46,5 +46,5 @@ class EditPaymentMethodViewModel : ViewModel() {
     }
 
     // use cached user's business profile payment id
-    fun getBusinessPaymentMethodId() = UserRepository.getCachedUser()?.businessProfilePaymentId
+    val businessPaymentMethodId get() = UserRepository.getCachedUser()?.businessProfilePaymentId
 }

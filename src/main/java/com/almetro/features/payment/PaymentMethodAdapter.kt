@@ -44,7 +44,7 @@ class PaymentMethodAdapter(
             // otherwise keep the previous item's image state.
             cardImage.setImageResource(item.imageResource())
             gpayImage.setImageResource(R.drawable.ic_gpay_mark)
-            if (item.isGooglePayWalletType()) {
+            if (item.isGooglePayWalletType) {
                 gpayImage.show()
                 cardImage.hide()
             } else {
@@ -60,7 +60,7 @@ class PaymentMethodAdapter(
 
             // An expired item gets red expiry text and 0.4 alpha. The else branch restores black
             // text and full alpha, which a reused row still needs after showing an expired item.
-            if (item.isExpired()) {
+            if (item.isExpired) {
                 ccExpiration.setTextColor(root.context.getColor(R.color.red_500))
                 cardImage.alpha = 0.4f
                 gpayImage.alpha = 0.4f

@@ -94,7 +94,7 @@ class PaymentMethodsFragment :
         }.apply {
             // Seeds the list from the view model's snapshot. The observer below replaces it on
             // later emissions.
-            submitList(viewModel.paymentMethodsList)
+            submitList(viewModel.cachedPaymentMethods)
         }
 
         binding.tvAddPaymentMethod.setOnClickListener {
@@ -131,7 +131,7 @@ class PaymentMethodsFragment :
         // When the discount screen is enabled, this section's adapter and group visibility are
         // left untouched here.
         if (!AmplitudeManager.showDiscountScreenEnabled()) {
-            val discountsAndCoupons = viewModel.discountsAndCouponsList
+            val discountsAndCoupons = viewModel.buildDiscountsAndCoupons()
 
             if (discountsAndCoupons.isNotEmpty()) {
                 binding.rvDiscountsAndCoupons.adapter = DiscountAdapter().apply {
@@ -160,9 +160,9 @@ class PaymentMethodsFragment :
         }
 
         charityContent.settingDonationText.text = getString(
-            R.string.settings_your_donation_total_text, viewModel.donationTotal
+            R.string.settings_your_donation_total_text, viewModel.getDonationTotal()
         )
-        charityContent.settingItemSwitch.isChecked = viewModel.isDonationEnabled
+        charityContent.settingItemSwitch.isChecked = viewModel.isDonationEnabled()
 
         charityContent.settingItemSwitch.onCheckedChanged {
             viewModel.updateDonationSetting(it)
@@ -231,13 +231,13 @@ class PaymentMethodsFragment :
                 // either scroll to Credit or Coupons
                 if (viewModel.userRideCredit > 0) {
                     scrollToSection(binding.rideCreditTitle)
-                } else if (viewModel.discountsAndCouponsList.isNotEmpty()) {
+                } else if (viewModel.buildDiscountsAndCoupons().isNotEmpty()) {
                     scrollToSection(binding.discountsTitle)
                 }
                 // remove extra
                 args.remove("scroll_to_credit")
             } else if (args.getBoolean("scroll_to_discounts").nullSafe()) {
-                if (viewModel.discountsAndCouponsList.isNotEmpty()) {
+                if (viewModel.buildDiscountsAndCoupons().isNotEmpty()) {
                     scrollToSection(binding.discountsTitle)
                 }
                 // remove extra
@@ -263,7 +263,7 @@ class PaymentMethodsFragment :
         contentBinding.gpayImage.setImageResource(R.drawable.ic_gpay_mark)
 
         // google pay check
-        if (paymentMethod.isGooglePayWalletType()) {
+        if (paymentMethod.isGooglePayWalletType) {
             contentBinding.gpayImage.show()
             contentBinding.cardImage.hide()
         } else {

@@ -25,7 +25,7 @@ class PaymentMethodsViewModel : ViewModel() {
     /**
      * This LiveData comes from UserRepository rather than being created here.
      */
-    private val mutableDonationUpdateError = UserRepository.getMutableUpdateDonationError()
+    private val mutableDonationUpdateError = UserRepository.mutableUpdateDonationError
 
     private val mutableDefaultPaymentMethod = SingleEventLiveData<PaymentMethod>()
 

@@ -227,7 +227,7 @@ class PaymentsActivity : BaseActivity() {
         // returned. An id with no match leaves the earlier result.
         viewModel.selectedDefaultPaymentMethod.observe(this) {
             viewModel.getPaymentMethod(it.first)?.let { pm ->
-                setResult(Activity.RESULT_OK, Intent().putExtra("payment_method_extra", pm))
+                setResult(Activity.RESULT_OK, Intent().putExtra("payment_method_extra", pm as Parcelable))
             }
 
         }

@@ -50,7 +50,7 @@ class SelectDefaultPaymentMethodFragment :
             if (forBusinessProfile()) {
                 // Set before submitList so rows are bound with the business flag and selected id
                 // already in place.
-                paymentsAdapter.businessProfile = true
+                paymentsAdapter.isBusinessProfile = true
                 paymentsAdapter.businessProfilePaymentMethodId =
                     viewModel.businessProfilePaymentMethodId()
             }

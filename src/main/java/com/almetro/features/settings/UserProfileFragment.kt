@@ -449,8 +449,8 @@ class UserProfileFragment : BaseViewBindingFragment<FragmentSettingsProfileBindi
 
         gpayImage.setImageResource(R.drawable.ic_gpay_mark)
         // Exactly one of the Google Pay mark and the card image is visible.
-        gpayImage.show(paymentMethod.isGooglePayWalletType())
-        cardImage.show(!paymentMethod.isGooglePayWalletType())
+        gpayImage.show(paymentMethod.isGooglePayWalletType)
+        cardImage.show(!paymentMethod.isGooglePayWalletType)
       }
     } else {
       paymentBinding.paymentContentGroup.hide()

@@ -23,8 +23,8 @@ class SignInCredentialsFragment :
     private val viewModel: SignInCredentialsViewModel by viewModels()
     private val activityModel: SignInViewModel by activityViewModels()
 
-    override val trackingEvent: AnalyticsEvent
-        get() = AnalyticsEvent.create("sign_in_email_password_entry_screen")
+    override fun getTrackingEvent(): AnalyticsEvent =
+        AnalyticsEvent.create("sign_in_email_password_entry_screen")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,7 +52,7 @@ class SignInCredentialsFragment :
                 } ?: kotlin.run {
                     intent.putExtra(
                         "pre_registration_promo_code",
-                        viewModel.signupIncentivePromoCode
+                        viewModel.getSignupIncentivePromoCode()
                     )
                 }
                 startActivity(intent)

@@ -45,7 +45,7 @@ class EnterPhoneNumberFragment: BaseViewBindingFragment<FragmentEnterPhoneNumber
                 registerCarrierNumberEditText(phoneNumber)
 
                 setOnCountryChangeListener {
-                    countryCode.text = codePicker.selectedCountryCodeWithPlus
+                    countryCode.setText(codePicker.selectedCountryCodeWithPlus)
                 }
 
                 // Hides the keyboard once the number becomes valid; nothing happens when it turns
@@ -57,7 +57,7 @@ class EnterPhoneNumberFragment: BaseViewBindingFragment<FragmentEnterPhoneNumber
                 }
             }
             // The country listener fires only on changes, so the initial code is set here.
-            countryCode.text = codePicker.selectedCountryCodeWithPlus
+            countryCode.setText(codePicker.selectedCountryCodeWithPlus)
 
             // Set up TOS links
             acceptTos.apply {

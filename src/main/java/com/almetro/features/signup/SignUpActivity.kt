@@ -104,7 +104,7 @@ class SignUpActivity : BaseActivity(), SignupCallbacks, PushPrimerCallbacks {
 
         viewModel.addPaymentMethodError.observe(this) {
             hideLoading()
-            it?.let { showErrorDialog(it) }
+            showErrorDialog(it)
         }
     }
 

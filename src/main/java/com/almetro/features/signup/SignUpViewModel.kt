@@ -57,11 +57,11 @@ class SignUpViewModel : ViewModel() {
         get() = mutableTermsAccepted
 
     private val mutablePaymentMethodAdded = PaymentRepository.mutablePaymentMethodAdded
-    val paymentMethodAdded: LiveData<PaymentMethod?>
+    val paymentMethodAdded: LiveData<PaymentMethod>
         get() = mutablePaymentMethodAdded
 
     private val mutableAddPaymentMethodError = PaymentRepository.mutableAddPaymentMethodError
-    val addPaymentMethodError: LiveData<Throwable?>
+    val addPaymentMethodError: LiveData<Throwable>
         get() = mutableAddPaymentMethodError
 
     var smsNotificationsAllowed: Boolean = false
@@ -82,9 +82,9 @@ class SignUpViewModel : ViewModel() {
                             codeType = it.codeType,
                             nameKey = it.nameKey,
                             creditType = it.creditType,
-                            creditApplied = it.applied,
-                            discountRate = it.rate,
-                            productName = it.product?.name,
+                            appliedAmount = it.applied,
+                            rate = it.rate,
+                            product = it.product?.name,
                             value = it.value,
                             numCoupons = it.numCoupons,
                             reusableCoupon = it.reusableCoupon,

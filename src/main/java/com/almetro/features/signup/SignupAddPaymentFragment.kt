@@ -64,8 +64,8 @@ class SignupAddPaymentFragment : BaseViewBindingFragment<FragmentSignupAddPaymen
                         getString(R.string.generic_error_title), getString(R.string.submit_payment_error)
                     )
                     ErrorLogUtil.logException(
-                        throwable = Throwable("stripeValidationLauncher(): Failed result- $paymentResult"),
-                        description = "stripeValidationLauncher"
+                        Throwable("stripeValidationLauncher(): Failed result- $paymentResult"),
+                        "stripeValidationLauncher"
                     )
                 }
             }

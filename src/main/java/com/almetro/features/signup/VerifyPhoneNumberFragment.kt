@@ -154,7 +154,7 @@ class VerifyPhoneNumberFragment : BaseViewBindingFragment<FragmentVerifyPhoneNum
             ErrorLogUtil.log("VerifyPhoneNumberFragment verifyButton clicked verificationId: ${arguments?.getString(PHONE_VERIFICATION_ID_KEY)}")
             // A missing verification id is submitted as an empty string, and the problem is logged
             // afterwards.
-            viewModel.submitVerificationCode(arguments?.getString(PHONE_VERIFICATION_ID_KEY) ?: "", otpAdapter.code)
+            viewModel.submitVerificationCode(arguments?.getString(PHONE_VERIFICATION_ID_KEY) ?: "", otpAdapter.getCode())
             if (arguments?.getString(PHONE_VERIFICATION_ID_KEY).isNullOrBlank()) {
                 ErrorLogUtil.logException(Throwable("Phone verification id is null or blank while submitting verification code."), "VerifyPhoneNumberFragment")
             }
@@ -207,7 +207,7 @@ class VerifyPhoneNumberFragment : BaseViewBindingFragment<FragmentVerifyPhoneNum
             override fun onInteraction() {
                 // Six digits means the code is complete, matching the length that parseOneTimeCode
                 // extracts.
-                if (verificationCodeViewAdapter.code.length == 6) binding.verificationCodeView.root.hideKeyboard()
+                if (verificationCodeViewAdapter.getCode().length == 6) binding.verificationCodeView.root.hideKeyboard()
             }
         })
         return verificationCodeViewAdapter

@@ -3,6 +3,7 @@ package com.almetro.features.payment.business
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -43,7 +44,7 @@ class BusinessProfileFragment :
                 // extra key.
                 activity?.setResult(
                     Activity.RESULT_OK, Intent().putExtra(
-                        "payment_method_extra", method
+                        "payment_method_extra", method as Parcelable
                     )
                 )
             }
@@ -121,7 +122,7 @@ class BusinessProfileFragment :
             // Both images are set on every update, and only one of them is shown, depending on the
             // wallet type.
             binding.ivGpayImage.setImageResource(R.drawable.ic_gpay_mark)
-            if (paymentMethod.isGooglePayWalletType()) {
+            if (paymentMethod.isGooglePayWalletType) {
                 binding.ivGpayImage.show()
                 binding.ivCardImage.hide()
             } else {

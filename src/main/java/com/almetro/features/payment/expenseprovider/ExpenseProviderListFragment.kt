@@ -27,7 +27,7 @@ class ExpenseProviderListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.getExpenseProviders()
+        viewModel.loadExpenseProviders()
 
         // Each emission rebuilds the layout manager and adapter; the observer stops when the view
         // is destroyed.

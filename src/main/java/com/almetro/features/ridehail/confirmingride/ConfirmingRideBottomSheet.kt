@@ -60,7 +60,7 @@ class ConfirmingRideBottomSheet :
                     binding.cardImage.setImageResource(paymentMethod.imageResource())
                     binding.gpayImage.setImageResource(R.drawable.ic_gpay_mark)
 
-                    if (paymentMethod.isGooglePayWalletType()) {
+                    if (paymentMethod.isGooglePayWalletType) {
                         binding.gpayImage.show()
                         binding.cardImage.hide()
                     } else {

@@ -551,7 +551,7 @@ class RideHailStatusFragment : BaseViewBindingFragment<FragmentRideHailStatusBin
             binding.cardImage.setImageResource(method.imageResource())
             binding.gpayImage.setImageResource(R.drawable.ic_gpay_mark)
 
-            if (method.isGooglePayWalletType()) {
+            if (method.isGooglePayWalletType) {
                 binding.gpayImage.show()
                 binding.cardImage.hide()
             } else {
