@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.core.app.TaskStackBuilder
 import androidx.core.os.bundleOf
 
-import com.braze.support.BundleUtils.toStringMap
+import com.braze.support.toStringMap
 import com.almetro.analytics.AnalyticsEvent
 import com.almetro.common.annotations.WebDeepLink
 import com.almetro.common.nullSafe
@@ -130,7 +130,7 @@ object DeepLinkIntents : KoinComponent {
         val user = UserRepository.getCachedUser()
         // With no cached user, user?.isComplete is null, and nullSafe() decides that case. A
         // cached user who is not complete gets the get-started screen.
-        return if (user?.isComplete.nullSafe()) {
+        return if (user?.isComplete().nullSafe()) {
             val businessProfileStack = TaskStackBuilder.create(context)
             val businessProfileIntent = Intent(context, BusinessProfileActivity::class.java)
                 .applyNewTaskFlags()
@@ -146,7 +146,7 @@ object DeepLinkIntents : KoinComponent {
     @JvmStatic
     fun intentForSavedPlaces(context: Context): TaskStackBuilder {
         val user = UserRepository.getCachedUser()
-        return if (user?.isComplete.nullSafe()) {
+        return if (user?.isComplete().nullSafe()) {
             val savedPlacesStack = TaskStackBuilder.create(context)
             val saveLocationsIntent = Intent(context, SavedPlacesActivity::class.java)
                 .applyNewTaskFlags()
@@ -182,7 +182,7 @@ object DeepLinkIntents : KoinComponent {
         val user = UserRepository.getCachedUser()
         // Same completeness rule as the business profile and saved places links, with the null
         // check written out.
-        return if (user != null && user.isComplete) {
+        return if (user != null && user.isComplete()) {
             val referralStack = TaskStackBuilder.create(context)
             val referralIntent = Intent(context, ReferralActivity::class.java)
                 .applyNewTaskFlags()
@@ -273,7 +273,7 @@ object DeepLinkIntents : KoinComponent {
         // Both values are null for the bare "/redeem-code" path.
         val referralCode = extras.getString("referral-code")
         val source = extras.getString("source")
-        return if (user != null && user.isComplete) {
+        return if (user != null && user.isComplete()) {
             val redeemCodeStack = TaskStackBuilder.create(context)
             val promoCodeIntent = Intent(context, SettingsPromoCodeActivity::class.java).applyNewTaskFlags()
 

@@ -11,7 +11,7 @@ class CertificateOfDisabilityViewModel : ViewModel() {
      * Same object as the repository's, so changes made through UserRepository show here too.
      */
     private val mutableAcceptedTerms = UserRepository.mutableAcceptedTerms
-    val acceptedTerms: LiveData<RenterAgreement?> = mutableAcceptedTerms
+    val acceptedTerms: LiveData<RenterAgreement> = mutableAcceptedTerms
 
     fun submitDisabilityTerms() {
         UserRepository.confirmCertificateOfDisabilityTerms(LocalDateTime.now())

@@ -14,7 +14,7 @@ class ProblemReportMopedFragment : BaseViewBindingFragment<FragmentMopedEmailUsB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The email's issue text comes from a string resource; the button opens an email client.
-        binding.emailUsButton.setOnClickListener { FeedbackUtil.createRideShareFeedbackEmailAndOpenEmailClient(context, issue = getString(R.string.moped_problem_report_email_issue)) }
+        binding.emailUsButton.setOnClickListener { FeedbackUtil.createRideShareFeedbackEmailAndOpenEmailClient(context, customType = getString(R.string.moped_problem_report_email_issue)) }
     }
 
     companion object {

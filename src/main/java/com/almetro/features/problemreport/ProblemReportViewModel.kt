@@ -83,7 +83,7 @@ class ProblemReportViewModel : ViewModel() {
     /**
      * Returns an empty string when no user is cached or the cached user has no email.
      */
-    fun getCachedUserEmail(): String {
+    val cachedUserEmail: String get() {
         val cachedUser = UserRepository.getCachedUser()
         return cachedUser?.email ?: ""
     }

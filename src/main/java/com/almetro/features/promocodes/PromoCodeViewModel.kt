@@ -20,13 +20,13 @@ import kotlinx.coroutines.launch
 class PromoCodeViewModel : ViewModel() {
 
     private val mutablePromoCode = MutableLiveData<String>()
-    private val mutablePromoCodeValidationResult = SingleEventLiveData<PromoCodeValidationResult?>()
-    private val mutableNetworkError = SingleEventLiveData<ApiError?>()
+    private val mutablePromoCodeValidationResult = SingleEventLiveData<PromoCodeValidationResult>()
+    private val mutableNetworkError = SingleEventLiveData<ApiError>()
     private var source: String? = null
 
-    val promoCodeValidationResult: LiveData<PromoCodeValidationResult?>
+    val promoCodeValidationResult: LiveData<PromoCodeValidationResult>
         get() = mutablePromoCodeValidationResult
-    val networkError: LiveData<ApiError?>
+    val networkError: LiveData<ApiError>
         get() = mutableNetworkError
 
     /**

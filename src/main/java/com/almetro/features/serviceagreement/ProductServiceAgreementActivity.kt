@@ -27,8 +27,7 @@ class ProductServiceAgreementActivity : BaseActivity() {
             ProductServiceAgreementFragment.newInstance(intent.extras),
             "product_service_agreement_fragment_tag",
             animation = Animation.SLIDE_IN_LEFT,
-            isAddToBackStack = true,
-            hideKeyboardFromView = true,
+            addToBackStack = true,
         )
     }
 }

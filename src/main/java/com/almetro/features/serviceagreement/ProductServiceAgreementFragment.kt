@@ -35,9 +35,7 @@ class ProductServiceAgreementFragment : BaseViewBindingFragment<FragmentProductS
         TrackingUtil.trackScreen("ride_hail_agreement")
 
         with(binding) {
-            with(WebViewUtil) {
-                serviceAgreementWebview.configureWebView()
-            }
+            WebViewUtil.configureWebView(serviceAgreementWebview)
             serviceAgreementWebview.isVerticalScrollBarEnabled = true
             serviceAgreementWebview.webViewClient = object : WebViewClient() {
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -95,7 +93,7 @@ class ProductServiceAgreementFragment : BaseViewBindingFragment<FragmentProductS
         // On a refresh error the activity stays open, and the user can press Continue again.
         viewModel.userRefreshed.observe(viewLifecycleOwner) { state ->
             if (state.userError != null) {
-                showErrorDialog(state.userError)
+                showErrorDialog(state.userError!!)
             } else {
                 activity?.run {
                     // RESULT_OK is set only after both confirmation and user refresh succeed.

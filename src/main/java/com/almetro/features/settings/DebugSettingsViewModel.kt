@@ -70,7 +70,7 @@ class DebugSettingsViewModel: ViewModel() {
     fun displayRideHailState(): String {
         // Takes a snapshot of the current value without observing it; null means there is no ride
         // hail to show.
-        val rideHail = RideHailRepository.getMutableRideHail().value
+        val rideHail = RideHailRepository.mutableRideHail.value
         return if (rideHail == null) {
             NONE
         } else {

@@ -31,7 +31,7 @@ class FeatureFlagAdapter(
         // position is always below getItemCount, i.e. within flags.
         val currentFlag = flags[position]
         holder.binding.apply {
-            ffName.text = currentFlag.getKey()
+            ffName.text = currentFlag.key
             ffSwitch.isChecked = FeatureFlagUtil.isFeatureFlagEnabled(currentFlag)
 
             // The listener captures this position's flag, so each bind reports changes for the

@@ -45,7 +45,7 @@ class NotificationPreferencesViewModel : ViewModel() {
                 UserRepository.setMarketingPushOptOut(enabled)
             }
                 .onSuccess {
-                    UserRepository.user
+                    UserRepository.getUser()
                 }
                 .onFailure {
                 }

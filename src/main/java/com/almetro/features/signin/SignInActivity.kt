@@ -99,8 +99,7 @@ class SignInActivity : BaseActivity(), PushPrimerCallbacks {
         // Initially show the first step fragment
         showFragment(
             fragment = SignInCredentialsFragment(),
-            tag = "sign_in_credentials_fragment",
-            isFirstFragment = true
+            tag = "sign_in_credentials_fragment"
         )
 
         viewModel.showForgotPassword.observe(this) {

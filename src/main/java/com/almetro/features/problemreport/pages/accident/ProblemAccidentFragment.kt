@@ -71,7 +71,7 @@ class ProblemAccidentFragment : BaseViewBindingFragment<FragmentProblemAccidentB
                 )
             } ?: run {
                 FeedbackUtil.createRideShareFeedbackEmailAndOpenEmailClient(
-                    context, problemType = "Accident"
+                    context, customType = "Accident"
                 )
             }
         }
@@ -104,7 +104,7 @@ class ProblemAccidentFragment : BaseViewBindingFragment<FragmentProblemAccidentB
                 )
             } ?: run {
                 FeedbackUtil.createAndOpenRideShareFeedbackSms(
-                    context, problemType = "Accident"
+                    context, customType = "Accident"
                 )
             }
         }
