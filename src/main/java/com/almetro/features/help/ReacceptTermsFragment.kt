@@ -30,7 +30,7 @@ class ReacceptTermsFragment : BaseWebViewFragment<ReacceptTermsViewModel>() {
     private val webViewViewModel: WebViewViewModel by activityViewModels()
 
     override val entryUrl: String get() = "https://app.transit.example/android-reaccept-terms"
-    override val layoutRes: Int get() = R.layout.fragment_reaccept_terms
+    override fun getLayoutRes() = R.layout.fragment_reaccept_terms
     override val webView: WebView get() = binding.reacceptTermsContent
     override fun createWebViewClient(): WebViewClient = ReacceptTermsWebClient()
     override fun createViewModel(): ReacceptTermsViewModel {

@@ -61,9 +61,9 @@ class PricingFragment : BaseWebViewFragment<RidePassPricingViewModel>() {
         super.attachInputs()
         cancelButton.setOnClickListener { viewModel.cancelButtonClicked() }
         // Only a true emission closes the activity.
-        attachDisposable(viewModel.shouldCloseScreen()
-                .subscribe { if (it) { webViewViewModel.closeActivity() } })
-        attachDisposable(viewModel.navIcon().subscribe {
+        viewModel.shouldCloseScreen()
+                .subscribe { if (it) { webViewViewModel.closeActivity() } }.attachDisposable()
+        viewModel.navIcon().subscribe {
             // Every state except BACK shows the close icon.
             val drawableResId = if (it == CancelButtonState.BACK) {
                 R.drawable.ic_arrow_back_black
@@ -71,7 +71,7 @@ class PricingFragment : BaseWebViewFragment<RidePassPricingViewModel>() {
                 R.drawable.ic_cancel_black
             }
             cancelButton.setImageResource(drawableResId)
-        })
+        }.attachDisposable()
     }
 
     override fun configureWebView(webView: WebView) {
@@ -79,8 +79,8 @@ class PricingFragment : BaseWebViewFragment<RidePassPricingViewModel>() {
         super.configureWebView(webView)
     }
 
-    override fun getWebView(): WebView = contentWebView
-    override fun getEntryUrl(): String {
+    override val webView: WebView get() = contentWebView
+    override val entryUrl: String get() {
         val suffix = getString(R.string.ride_pass_pricing_url)
         return viewModel.getEntryUrl(suffix)
     }
@@ -109,7 +109,7 @@ class PricingFragment : BaseWebViewFragment<RidePassPricingViewModel>() {
             viewModel.onUrlLoaded(url)
         }
 
-        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
             // The hook runs before super, so it sees the page start first.
             WebViewClientSwazzledHooks._preOnPageStarted(view, url, favicon)
             super.onPageStarted(view, url, favicon)

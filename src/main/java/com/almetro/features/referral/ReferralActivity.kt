@@ -29,7 +29,7 @@ class ReferralActivity : BaseFragmentActivity<ReferralScreenViewModel>() {
 
     override fun attachInputs() {
         super.attachInputs()
-        attachDisposable(viewModel.shouldCloseScreen().subscribe {
+        viewModel.shouldCloseScreen().subscribe {
 
             // Extras are forwarded to RideShareActivity only when the referral_url extra contains
             // the signup URL string and a partner extra is present; otherwise it starts with no
@@ -56,7 +56,7 @@ class ReferralActivity : BaseFragmentActivity<ReferralScreenViewModel>() {
             }
 
             finish()
-        })
+        }.attachDisposable()
     }
 
     override fun onBackPressed() {

@@ -24,17 +24,15 @@ class ReferralOnWebFragment : BaseWebViewFragment<ReferralOnWebViewModel>() {
     override fun attachInputs() {
         super.attachInputs()
         // Only a true emission closes the screen; false is ignored.
-        attachDisposable(
-            viewModel.shouldCloseScreen()
-                .subscribe { if (it) activityModel.closeScreen() }
-        )
-        attachDisposable(
-            viewModel.shouldNavigateBack()
-                .subscribe { Timber.d("shouldNavigateBack(): value = [$it]") }
-        )
+        viewModel.shouldCloseScreen()
+            .subscribe { if (it) activityModel.closeScreen() }
+            .attachDisposable()
+        viewModel.shouldNavigateBack()
+            .subscribe { Timber.d("shouldNavigateBack(): value = [$it]") }
+            .attachDisposable()
     }
 
-    override fun getEntryUrl(): String {
+    override val entryUrl: String get() {
         // A "referral_url" argument, when present, takes precedence over the view model's default
         // path.
         val entryPath = if (arguments?.containsKey("referral_url").nullSafe()) {
@@ -47,7 +45,7 @@ class ReferralOnWebFragment : BaseWebViewFragment<ReferralOnWebViewModel>() {
 
     override fun createWebViewClient() = ReferralWebClient()
 
-    override fun getToolbarStyle() = ToolbarStyleConfig.Hidden
+    override val toolbarStyle get() = ToolbarStyleConfig.Hidden
 
     inner class ReferralWebClient : AuthenticatedWebClient("referral_on_web") {
 

@@ -35,14 +35,14 @@ class RideHistoryFragment : BaseWebViewFragment<RideHistoryViewModel>() {
             activity?.finish()
           }
         }
-        .also { attachDisposable(it) }
+        .attachDisposable()
     viewModel.shouldNavigateBack()
         .subscribe { shouldNavigateBack ->
           if (shouldNavigateBack) {
             activity?.finish()
           }
         }
-        .also { attachDisposable(it) }
+        .attachDisposable()
     // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so the
     // activity is not started after that.
     viewModel.rideReceiptIntentReady.observe(viewLifecycleOwner) { intent ->
@@ -82,9 +82,9 @@ class RideHistoryFragment : BaseWebViewFragment<RideHistoryViewModel>() {
   /**
    * The entry URL is a fixed host followed by a path taken from a string resource.
    */
-  override fun getEntryUrl() = "https://app.transit.example/" + getString(R.string.web_receipts_path_url)
+  override val entryUrl get() = "https://app.transit.example/" + getString(R.string.web_receipts_path_url)
 
-  override fun getWebView() = binding.rideHistoryWebview
+  override val webView get() = binding.rideHistoryWebview
 
   override fun getLayoutRes() = R.layout.fragment_ride_history
 

@@ -58,7 +58,7 @@ class LostItemFragment : BaseViewBindingFragment<FragmentLostItemBinding>(R.layo
         }
 
         binding.textUsButton.setOnClickListener {
-            val userEmail = viewModel.getCachedUserEmail()
+            val userEmail = viewModel.cachedUserEmail
             // A missing date-time, or one of another type, gives null for both the date and the
             // time text.
             val rideDate = arguments?.get(RIDE_DATE_TIME) as? LocalDateTime?

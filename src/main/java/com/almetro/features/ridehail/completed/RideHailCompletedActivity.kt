@@ -40,7 +40,7 @@ class RideHailCompletedActivity : BaseActivity(), OnDialogResultCallback {
 
                 // Once a tip has been pressed, the tip step is skipped and the rating screen is
                 // shown instead.
-                if (viewModel.isTipPressed()) {
+                if (viewModel.isTipPressed) {
                     // Stop the ongoing ride status notification and its update worker
                     NotificationManagerCompat.from(this).cancel(128)
                     WorkManager.getInstance(this)

@@ -34,7 +34,7 @@ class RideHailRatingsFragment: BaseViewBindingFragment<FragmentRideHailRatingsBi
     super.onViewCreated(view, savedInstanceState)
 
     // Fetching ratings reasons
-    viewModel.getRatingReasons()
+    viewModel.fetchRatingReasons()
 
     with(binding) {
       // The casts below tolerate the adapter being absent when no activity is attached.
@@ -159,7 +159,7 @@ class RideHailRatingsFragment: BaseViewBindingFragment<FragmentRideHailRatingsBi
         viewModel.submitDriverRating(
           rideHail.id,
           ratingOptions.getRating(),
-          (ratingReasons.adapter as? RatingReasonAdapter)?.getSelectedReasons().orEmpty(),
+          (ratingReasons.adapter as? RatingReasonAdapter)?.selectedReasons.orEmpty(),
           reasonDetails.text.toString()
         )
       }

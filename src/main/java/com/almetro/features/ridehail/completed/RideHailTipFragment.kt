@@ -125,7 +125,7 @@ class RideHailTipFragment :
     private fun initForRideHail(rideHail: RideHail) {
         val driver = rideHail.driver?.rideHailDriver
         val tripTotal = rideHail.invoice?.rideHailInvoice?.totalAmount ?: 0
-        val strikePrice = strikePriceForTip(rideHail)
+        val strikePrice = rideHail.strikePriceForTip()
         driver?.let {
             // The avatar falls back from the sized image to the full one, then to a placeholder.
             Glide.with(this)

@@ -11,7 +11,7 @@ class ConfirmingRideBottomSheetViewModel : ViewModel() {
      * Business rides use the method cached for the business profile id; all other rides use the
      * cached personal default.
      */
-    fun getCachedDefaultPaymentMethod(isBusiness: Boolean): PaymentMethod {
+    fun getCachedDefaultPaymentMethod(isBusiness: Boolean): PaymentMethod? {
         return if (isBusiness) {
             PaymentRepository.getCachedDefaultBusinessProfilePaymentMethod(UserRepository.cachedBusinessProfilePaymentId())
         } else {

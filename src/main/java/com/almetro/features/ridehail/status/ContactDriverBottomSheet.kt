@@ -50,7 +50,7 @@ class ContactDriverBottomSheet : BaseViewBindingBottomSheetFragment<FragmentCont
             callDriver.setOnClickListener {
                 viewModel.contactDriver(
                     method = ContactMethod.CALL,
-                    phoneNumber = phoneNumber,
+                    maskedPhoneNumber = phoneNumber,
                     rideHailState = rideHailState,
                 )
                 dismissAllowingStateLoss()
@@ -60,7 +60,7 @@ class ContactDriverBottomSheet : BaseViewBindingBottomSheetFragment<FragmentCont
             messageDriver.setOnClickListener {
                 viewModel.contactDriver(
                     method = ContactMethod.TEXT,
-                    phoneNumber = phoneNumber,
+                    maskedPhoneNumber = phoneNumber,
                     rideHailState = rideHailState,
                 )
             }

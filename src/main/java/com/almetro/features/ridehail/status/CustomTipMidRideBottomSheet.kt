@@ -60,11 +60,11 @@ class CustomTipMidRideBottomSheet : BaseViewBindingBottomSheetFragment<FragmentC
 
         binding.run {
             tipValue.focusAndShowKeyboard()
-            binding.tipValue.setTipChangeListener(object : CustomTipEditText.TipChangedListener {
+            binding.tipValue.tipChangeListener = object : CustomTipEditText.TipChangedListener {
                 override fun onTipChangedListener(amount: Int) {
                     ok.isEnabled = amount in tipRange
                 }
-            })
+            }
             tvTipFare.text = getString(
                 R.string.mid_ride_custom_tip_fare,
                 FormatterUtil.convertCentsToDollarsString(arguments?.getInt(TRIP_FARE_KEY) ?: 0)

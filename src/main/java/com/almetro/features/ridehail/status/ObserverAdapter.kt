@@ -12,7 +12,7 @@ class ObserverAdapter( private val function: (Any?) -> Unit ) : Observer<Any?>, 
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) { function(value) }
 

@@ -74,7 +74,7 @@ import kotlin.text.removeSuffix
 
 class RideHailStatusFragment : BaseViewBindingFragment<FragmentRideHailStatusBinding>(R.layout.fragment_ride_hail_status) {
     private val binding by viewBinding(FragmentRideHailStatusBinding::bind)
-    private val viewModel: RideShareStatusViewModel by activityViewModels()
+    internal val viewModel: RideShareStatusViewModel by activityViewModels()
     private val rideShareViewModel: RideShareViewModel by activityViewModels()
     private val mapViewModel: BaseMapViewModel by activityViewModels()
     private var animator: ValueAnimator? = null
@@ -103,7 +103,7 @@ class RideHailStatusFragment : BaseViewBindingFragment<FragmentRideHailStatusBin
         binding.multiProgressBarContainer.showIf(viewModel.showPreMatchLatency.value.nullSafe())
         binding.multiProgressBarContainer.setContent {
             MultiProgressBar(
-                viewModel.liveDataProgressToShow.map {
+                viewModel.getLiveDataProgressToShow().map {
                     // Each progress LiveData becomes Compose state. It starts at 0F until its
                     // first value arrives.
                     it.asFlow().collectAsState(initial = 0F)
@@ -165,7 +165,7 @@ class RideHailStatusFragment : BaseViewBindingFragment<FragmentRideHailStatusBin
 
         viewModel.getUserReferralIncentiveSchemaValue()
         viewModel.referralIncentiveSchemaValue.observe(viewLifecycleOwner) {
-            updateReferralIncentive(binding, it)
+            ReferralBodyUpdater(binding, this)(it)
         }
 
         rideShareViewModel.onRideHailUpdate.observe(viewLifecycleOwner) { rideHail ->
@@ -758,7 +758,7 @@ class RideHailStatusFragment : BaseViewBindingFragment<FragmentRideHailStatusBin
             meetDriverSubheader,
             rideHail.getInstructionsString(),
             rideHail.getPickUpAddress(),
-            onNeighboorhoodReveal = {
+            onHeightChanged = {
                 view?.post {
                     rideShareViewModel.updateBottomSheetPeekHeight(binding.peekSection.height)
                 }

@@ -38,7 +38,7 @@ class ProblemAccidentFragment : BaseViewBindingFragment<FragmentProblemAccidentB
             // still used. With no ride item, the generic ride-share email opens with only the
             // problem type.
             viewModel.rideHailProblemItem.value?.let { rideHailProblemItem ->
-                val userEmail = viewModel.getCachedUserEmail()
+                val userEmail = viewModel.cachedUserEmail
                 val rideDate = rideHailProblemItem.createdAt.toCxProblemRideDate()
                 val rideTime = rideHailProblemItem.createdAt.toCxProblemRideTime()
                 val driverName = "${rideHailProblemItem.driver?.firstName} ${
@@ -79,7 +79,7 @@ class ProblemAccidentFragment : BaseViewBindingFragment<FragmentProblemAccidentB
         binding.textUs.setOnClickListener {
             // With no ride item, the generic ride-share SMS opens with only the problem type.
             viewModel.rideHailProblemItem.value?.let { rideHailProblemItem ->
-                val userEmail = viewModel.getCachedUserEmail()
+                val userEmail = viewModel.cachedUserEmail
                 val rideDate = rideHailProblemItem.createdAt.toCxProblemRideDate()
                 val rideTime = rideHailProblemItem.createdAt.toCxProblemRideTime()
                 val driverName = "${rideHailProblemItem.driver?.firstName} ${
