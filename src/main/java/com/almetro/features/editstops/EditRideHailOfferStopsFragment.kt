@@ -249,7 +249,7 @@ class EditRideHailOfferStopsFragment :
                 },
                 LokaliseUtil.getString(
                     offerStops[0].designatedRideLocationNameKey,
-                    capitalize = true
+                    useKey = true
                 )
             )
             binding.rvRideHailOfferStops.adapter = adapter

@@ -82,7 +82,7 @@ class OfferStopAdapter(
                                 if (position != 0) {
                                     defaultAddress
                                 } else {
-                                    LokaliseUtil.getString(airportKey, defaultContext = true)?.let {
+                                    LokaliseUtil.getString(airportKey, useKey = true)?.let {
                                         binding.tvOfferStopAddress.setTypeface(binding.tvOfferStopAddress.typeface, Typeface.ITALIC)
                                         it
 

@@ -43,8 +43,8 @@ class OfferPriceChangedFragment : BaseViewBindingFragment<FragmentOfferPriceChan
      */
     private val viewModel: OfferPriceChangedViewModel by activityViewModels()
 
-    override val trackingEvent: AnalyticsEvent
-        get() = AnalyticsEvent.create("ride_hail_confirm_new_price")
+    override fun getTrackingEvent(): AnalyticsEvent =
+        AnalyticsEvent.create("ride_hail_confirm_new_price")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -78,7 +78,7 @@ abstract class BaseDRLChildMapBottomSheetFragment<B : ViewBinding> : BaseViewBin
 
                 designatedArea.text = arguments?.getString(DESIGNATED_LOCATION_NAME)
 
-                val locations = list?.map { LokaliseUtil.getString(it.designatedRideLocation.nameKey, capitalize = true) }
+                val locations = list?.map { LokaliseUtil.getString(it.designatedRideLocation.nameKey, useKey = true) }
                 val previousDesignatedLocationId = offer.offerStops?.filter {
                     it?.offerStop?.stopType == stopType
                 }?.get(0)?.offerStop?.designatedRideLocation?.designatedRideLocation?.id

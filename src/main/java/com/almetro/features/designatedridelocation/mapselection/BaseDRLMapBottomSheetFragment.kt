@@ -84,7 +84,7 @@ abstract class BaseDRLMapBottomSheetFragment<B : ViewBinding> :
                                     ?.topMostParent
                                     ?.designatedRideLocation
                                     ?.nameKey,
-                                showKeyIfMissing = true
+                                useKey = true
                             )
                     }
                     // Keeps the children that contain a grandchild whose id equals the designated
@@ -123,7 +123,7 @@ abstract class BaseDRLMapBottomSheetFragment<B : ViewBinding> :
 
                     val childrenNames =
                         children?.map {
-                            LokaliseUtil.getString(it.designatedRideLocation.nameKey, showKeyIfMissing = true)
+                            LokaliseUtil.getString(it.designatedRideLocation.nameKey, useKey = true)
                         }
                     // NumberPicker checks the current displayedValues against the new range when
                     // min or max change, so the old labels are cleared first. Otherwise a longer

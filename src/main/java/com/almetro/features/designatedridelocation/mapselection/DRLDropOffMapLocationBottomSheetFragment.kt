@@ -99,7 +99,7 @@ class DRLDropOffMapLocationBottomSheetFragment : BaseDRLMapBottomSheetFragment<F
         }
     }
 
-    override val trackingEvent get() = AnalyticsEvent.create("ride_hail_dropoff_designatedridelocation_screen", "ride_hail_state", viewModel.trackingRideHailState, "scheduled", viewModel.forScheduledRide())
+    override fun getTrackingEvent() = AnalyticsEvent.create("ride_hail_dropoff_designatedridelocation_screen", "ride_hail_state", viewModel.getTrackingRideHailState(), "scheduled", viewModel.forScheduledRide())
 
     companion object {
         const val TAG = "DRLDropOffMapLocationBottomSheetFragment"

@@ -112,8 +112,8 @@ class DRLDropOffMapLocationChildBottomSheetFragment :
     override val height: Int
         get() = binding.mainSection.height
 
-    override val trackingEvent: AnalyticsEvent
-        get() = AnalyticsEvent.create(
+    override fun getTrackingEvent(): AnalyticsEvent =
+        AnalyticsEvent.create(
             "ride_hail_dropoff_child_designatedridelocation_screen",
             "ride_hail_state",
             viewModel.getTrackingRideHailState(),

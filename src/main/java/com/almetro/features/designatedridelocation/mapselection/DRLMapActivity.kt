@@ -74,7 +74,7 @@ class DRLMapActivity : BaseMapActivity() {
                                                 mapViewModel.offerCreated.value?.offerStops?.filter { it?.offerStop?.stopType == StopPointTypes.pickup }
                                                         ?.get(0)?.offerStop?.designatedRideLocation?.topMostParent?.children?.filter { it.designatedRideLocation.id == locationId }
                                                         ?.get(0)?.designatedRideLocation?.nameKey,
-                                                useTranslator = true
+                                                useKey = true
                                         )
                                 ).apply {
                                     // The sheet cannot be dismissed by back press or an outside
@@ -102,7 +102,7 @@ class DRLMapActivity : BaseMapActivity() {
                                         mapViewModel.offerCreated.value?.offerStops?.filter { it?.offerStop?.stopType == StopPointTypes.dropoff }
                                                 ?.get(0)?.offerStop?.designatedRideLocation?.topMostParent?.children?.filter { it.designatedRideLocation.id == locationId }
                                                 ?.get(0)?.designatedRideLocation?.nameKey,
-                                        useTranslator = true
+                                        useKey = true
                                 )
                         ).apply {
                             isCancelable = false
@@ -288,7 +288,7 @@ class DRLMapActivity : BaseMapActivity() {
                     )
 
                     markerView.findViewById<TextView>(R.id.text_pill).text =
-                            LokaliseUtil.getString(pair.second.nameKey, useTranslator = true)
+                            LokaliseUtil.getString(pair.second.nameKey, useKey = true)
 
                     // zIndex 1 draws the pill above the child markers, which keep the default of
                     // 0.
@@ -323,16 +323,16 @@ class DRLMapActivity : BaseMapActivity() {
     override fun setMapPadding() {
         map?.let {
             val dialogHeight = (
-                    supportFragmentManager.findFragmentByTag("DRLPickupMapLocationBottomSheetFragment") as? BaseDRLMapBottomSheetFragment
+                    supportFragmentManager.findFragmentByTag("DRLPickupMapLocationBottomSheetFragment") as? BaseDRLMapBottomSheetFragment<*>
                     )?.height
                     ?: (
-                            supportFragmentManager.findFragmentByTag("DRLDropOffMapLocationBottomSheetFragment") as? BaseDRLMapBottomSheetFragment
+                            supportFragmentManager.findFragmentByTag("DRLDropOffMapLocationBottomSheetFragment") as? BaseDRLMapBottomSheetFragment<*>
                             )?.height
                     ?: (
-                            supportFragmentManager.findFragmentByTag("DRLPickupMapLocationChildBottomSheetFragment") as? BaseDRLChildMapBottomSheetFragment
+                            supportFragmentManager.findFragmentByTag("DRLPickupMapLocationChildBottomSheetFragment") as? BaseDRLChildMapBottomSheetFragment<*>
                             )?.height
                     ?: (
-                            supportFragmentManager.findFragmentByTag("DRLDropOffMapLocationChildBottomSheetFragment") as? BaseDRLChildMapBottomSheetFragment
+                            supportFragmentManager.findFragmentByTag("DRLDropOffMapLocationChildBottomSheetFragment") as? BaseDRLChildMapBottomSheetFragment<*>
                             )?.height
                     ?: 0
 

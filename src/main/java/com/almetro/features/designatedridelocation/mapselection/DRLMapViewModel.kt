@@ -29,7 +29,7 @@ class DRLMapViewModel : BaseMapViewModel() {
      * Same LiveData instance as RideHailRepository's, so offers set there appear here directly.
      */
     private val mutableOfferCreated = RideHailRepository.mutableOfferCreated
-    val offerCreated: LiveData<RideHailOffer> = mutableOfferCreated
+    val offerCreated: LiveData<RideHailOffer?> = mutableOfferCreated
 
     /**
      * A plain MutableLiveData, so the last drop-off id is replayed to every new observer.

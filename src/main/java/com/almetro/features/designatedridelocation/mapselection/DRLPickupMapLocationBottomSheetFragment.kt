@@ -33,13 +33,13 @@ class DRLPickupMapLocationBottomSheetFragment :
     override val designatedInstructions by lazy { binding.designatedInstructions }
     override val numberPicker by lazy { binding.numberPicker }
 
-    override val trackingEvent: AnalyticsEvent
-        get() = AnalyticsEvent.create(
-            eventName = "ride_hail_pickup_designatedridelocation_screen",
-            type = "ride_hail_state",
-            value = viewModel.trackingRideHailState,
-            type2 = "scheduled",
-            value2 = viewModel.forScheduledRide()
+    override fun getTrackingEvent(): AnalyticsEvent =
+        AnalyticsEvent.create(
+            "ride_hail_pickup_designatedridelocation_screen",
+            "ride_hail_state",
+            viewModel.getTrackingRideHailState(),
+            "scheduled",
+            viewModel.forScheduledRide()
         )
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

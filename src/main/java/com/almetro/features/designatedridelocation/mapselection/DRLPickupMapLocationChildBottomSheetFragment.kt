@@ -47,13 +47,13 @@ class DRLPickupMapLocationChildBottomSheetFragment :
      */
     override val buttonConfirmLocation by lazy { binding.buttonConfirm }
 
-    override val trackingEvent: AnalyticsEvent
-        get() = AnalyticsEvent.create(
-            eventName = "ride_hail_pickup_child_designatedridelocation_screen",
-            type = "ride_hail_state",
-            value = viewModel.trackingRideHailState,
-            type2 = "scheduled",
-            value2 = viewModel.forScheduledRide()
+    override fun getTrackingEvent(): AnalyticsEvent =
+        AnalyticsEvent.create(
+            "ride_hail_pickup_child_designatedridelocation_screen",
+            "ride_hail_state",
+            viewModel.getTrackingRideHailState(),
+            "scheduled",
+            viewModel.forScheduledRide()
         )
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -29,7 +29,7 @@ class ChildDRLAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.binding.drlName.text =
-            LokaliseUtil.getString(children[position].nameKey, fallbackToDefault = true)
+            LokaliseUtil.getString(children[position].nameKey, useKey = true)
         holder.binding.root.setOnClickListener {
             // Reports the id of the row bound here, not its position.
             listener.childSelected(children[position].id)

@@ -47,7 +47,7 @@ class ChildDRLFragment :
 
         binding.title.text = getString(
             R.string.drl_airline_terminal,
-            LokaliseUtil.getString(drl.designatedRideLocation.nameKey, fallbackToDefault = true)
+            LokaliseUtil.getString(drl.designatedRideLocation.nameKey, useKey = true)
         )
 
         val children = drl.children

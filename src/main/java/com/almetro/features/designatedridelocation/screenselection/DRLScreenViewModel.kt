@@ -27,7 +27,7 @@ class DRLScreenViewModel : ViewModel() {
     private val mutableAllDrls = MutableLiveData<List<OfferStop.Child>>()
     private val mutableSelectedChild = MutableLiveData<OfferStop.Child>()
 
-    val offerCreated: LiveData<RideHailOffer>
+    val offerCreated: LiveData<RideHailOffer?>
         get() = mutableOfferCreated
 
     val designatedRideLocation: LiveData<OfferStop.DesignatedRideLocation>
@@ -45,7 +45,7 @@ class DRLScreenViewModel : ViewModel() {
     fun getDRLName(): String =
         LokaliseUtil.getString(
             mutableOfferCreated.value?.run { getDropOffOfferStop(this)?.designatedRideLocation?.topMostParent?.designatedRideLocation?.nameKey },
-            fallbackToKey = true
+            useKey = true
         )
 
     /**
@@ -81,8 +81,8 @@ class DRLScreenViewModel : ViewModel() {
     fun getTrackingRideHailState(): String {
         RideHailRepository.mutableRideHail.value?.let {
             return when {
-                it.isInRide -> "active"
-                it.isDriverEnRoute -> "dispatched"
+                it.isInRide() -> "active"
+                it.isDriverEnRoute() -> "dispatched"
                 else -> "null"
             }
         }
@@ -102,6 +102,6 @@ class DRLScreenViewModel : ViewModel() {
      * Gives "true" or "false" as text, so tracking receives a string.
      */
     fun forScheduledRide(): String {
-        return (mutableOfferCreated.value?.isScheduledRide).nullSafe().toString()
+        return (mutableOfferCreated.value?.isScheduledRide()).nullSafe().toString()
     }
 }

@@ -22,7 +22,7 @@ class FullDRLSearchAdapter(private val listener: FullDRLSearchInterface):
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val child = getItem(position)
         holder.binding.apply {
-            name.text = LokaliseUtil.getString(child.designatedRideLocation.nameKey, useFallback = true)
+            name.text = LokaliseUtil.getString(child.designatedRideLocation.nameKey, useKey = true)
             // The chevron only shows when the location has more than one sub-location
             moreChevron.show((child.children ?: emptyList()).size > 1)
             // The listener is set again on every bind so a recycled row reports its current item,

@@ -65,7 +65,7 @@ class FullDRLSearchFragment :
       } else {
         // This is a case-insensitive prefix match, so "de" matches "Delta" but not "Air Delta".
         // Entries with no translation give null here, before nullSafe.
-        val filteredList = list.filter { child -> LokaliseUtil.getString(child.designatedRideLocation.nameKey, nullIfMissing = true)?.lowercase()?.startsWith(filter.toString().lowercase()).nullSafe() }
+        val filteredList = list.filter { child -> LokaliseUtil.getString(child.designatedRideLocation.nameKey, useKey = true)?.lowercase()?.startsWith(filter.toString().lowercase()).nullSafe() }
         adapter.submitList(filteredList)
       }
 
@@ -117,7 +117,7 @@ class FullDRLSearchFragment :
   override fun getTrackingEvent(): AnalyticsEvent = AnalyticsEvent.create(
     "airport_dropoff_search_airline_screen",
     "ride_hail_state",
-    activityModel.trackingRideHailState,
+    activityModel.getTrackingRideHailState(),
     "scheduled",
     activityModel.forScheduledRide()
   )

@@ -102,7 +102,7 @@ class PopularDRLAdapter(
       with((holder as PopularViewHolder).binding) {
         name.text = LokaliseUtil.getString(
           child.designatedRideLocation.nameKey,
-          onlyPrintMissingKeysOnce = true
+          useKey = true
         )
         // The chevron appears only with two or more children. With zero or one, the fragment
         // returns a result straight away instead of opening a child list.

@@ -134,7 +134,7 @@ class PopularDRLFragment : BaseViewBindingFragment<FragmentDrlPopularBinding>(
     override fun getTrackingEvent() =
         AnalyticsEvent.create(
             "airport_dropoff_popular_airlines_screen",
-            "ride_hail_state", activityModel.trackingRideHailState,
+            "ride_hail_state", activityModel.getTrackingRideHailState(),
             "scheduled", activityModel.forScheduledRide()
         )
 }

@@ -30,8 +30,8 @@ class RideHailCancellationBottomSheetDialogFragment :
     private val viewModel: RideShareStatusViewModel by activityViewModels()
     private val activityViewModel: RideShareViewModel by activityViewModels()
 
-    override val trackingEvent: AnalyticsEvent
-        get() = AnalyticsEvent.create("ride_hail_cancellation_warning")
+    override fun getTrackingEvent(): AnalyticsEvent =
+        AnalyticsEvent.create("ride_hail_cancellation_warning")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -64,8 +64,8 @@ import kotlinx.coroutines.flow.launchIn
     /**
      * The scheduled flag is false when the fragment has no arguments.
      */
-    override val trackingEvent: AnalyticsEvent
-        get() = AnalyticsEvent(
+    override fun getTrackingEvent(): AnalyticsEvent =
+        AnalyticsEvent(
             "ride_hail_dropoff_address_search_screen",
             mapOf("scheduled" to arguments?.getBoolean("key_for_scheduled_ride", false).nullSafe())
         )
@@ -218,7 +218,7 @@ import kotlinx.coroutines.flow.launchIn
                     binding.ibAddStops.isEnabled = get(0).address.isNotBlank()
                     if (get(0).designatedRideLocationNameKey != null) {
                         val pickupAddress =
-                            LokaliseUtil.getString(get(0).designatedRideLocationNameKey, autoScale =  true)
+                            LokaliseUtil.getString(get(0).designatedRideLocationNameKey, useKey = true)
                         // If no localized name is found, the pickup field keeps its current text.
                         pickupAddress?.let {
                             binding.etPickUpAddress.setText(pickupAddress)
@@ -256,7 +256,7 @@ import kotlinx.coroutines.flow.launchIn
                 if (size > 1) {
                     // Uses the localized designated location name when there is one, otherwise the
                     // drop-off address.
-                    binding.etAddressSearchTerm.setText(LokaliseUtil.getString(get(1).designatedRideLocationNameKey, autoScale = true) ?: get(1).address)
+                    binding.etAddressSearchTerm.setText(LokaliseUtil.getString(get(1).designatedRideLocationNameKey, useKey = true) ?: get(1).address)
                 }
 
                 // Every stop has an address: hand the stops back and close
