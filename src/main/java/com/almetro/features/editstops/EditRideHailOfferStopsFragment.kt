@@ -74,7 +74,7 @@ class EditRideHailOfferStopsFragment :
             viewModel.initOfferStops(offerStops)
         }
         binding.btnAddStops.show(viewModel.showAddButton())
-        viewModel.offerStops.observe(viewLifecycleOwner) { stops ->
+        viewModel.getOfferStops().observe(viewLifecycleOwner) { stops ->
             stops?.let {
                 initOfferStopsList(it)
                 enableDone()
@@ -200,10 +200,10 @@ class EditRideHailOfferStopsFragment :
             // there is none but the screen was opened from ride hail.
             if (offerStops[0].designatedRideLocationId == null) {
                 if (arguments?.getBoolean("key_edit_stops_from_ride_hail").nullSafe()) {
-                    offerStops[0].setActive(false)
+                    offerStops[0].isActive = false
                 }
             } else {
-                offerStops[0].setActive(false)
+                offerStops[0].isActive = false
             }
 
             val adapter = OfferStopAdapter(

@@ -251,7 +251,7 @@ class ConfirmOfferTopFragment : BaseViewBindingFragment<FragmentConfirmOfferTopB
         ridehailVehicleItem.root.setOnClickListener {
             rideShareViewModel.trackEvent("ride_hail_offer_card_select_tesla")
             ridehailVehicleItem.root.isSelected = true
-            viewModel.wavSelected(isWav = false)
+            viewModel.wavSelected(isWavSelected = false)
             binding.wavVehicleItem.root.isSelected = false
         }
 
@@ -276,7 +276,7 @@ class ConfirmOfferTopFragment : BaseViewBindingFragment<FragmentConfirmOfferTopB
         wavVehicleItem.root.setOnClickListener {
             rideShareViewModel.trackEvent("ride_hail_offer_card_select_wav")
             wavVehicleItem.root.isSelected = true
-            viewModel.wavSelected(isWav = true)
+            viewModel.wavSelected(isWavSelected = true)
             binding.ridehailVehicleItem.root.isSelected = false
         }
         updatePeekHeight()

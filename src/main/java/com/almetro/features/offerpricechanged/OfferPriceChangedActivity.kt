@@ -2,7 +2,7 @@ package com.almetro.features.offerpricechanged
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import com.braze.ui.support.ViewUtils
+import com.braze.ui.support.convertDpToPixels
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.almetro.R
@@ -58,9 +58,9 @@ class OfferPriceChangedActivity : BaseMapActivity() {
     override fun setMapPadding() {
         // Bottom padding keeps the route visible above part of the bottom sheet
         map?.setPadding(
-            ViewUtils.convertDpToPixels(this@OfferPriceChangedActivity, 16.0).toInt(),
+            convertDpToPixels(this@OfferPriceChangedActivity, 16.0).toInt(),
             0,
-            ViewUtils.convertDpToPixels(this@OfferPriceChangedActivity, 16.0).toInt(),
+            convertDpToPixels(this@OfferPriceChangedActivity, 16.0).toInt(),
             binding.bottomSheetFragmentContainer.height / 3
         )
     }

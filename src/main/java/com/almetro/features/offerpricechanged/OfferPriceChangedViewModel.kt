@@ -19,7 +19,7 @@ class OfferPriceChangedViewModel : BaseMapViewModel() {
 
     val bottomSheetHeightUpdate: LiveData<Int>
         get() = mutableBottomSheetHeightUpdate
-    val offerPriceChangedCreated: LiveData<Pair<RideHailOffer, Boolean>?>
+    val offerPriceChangedCreated: LiveData<Pair<RideHailOffer?, Boolean>?>
         get() = mutableOfferPriceChangedCreated
 
     fun updateBottomSheetPeekHeight(height: Int) {

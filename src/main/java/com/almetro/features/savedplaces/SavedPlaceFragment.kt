@@ -55,7 +55,7 @@ class SavedPlaceFragment : BaseViewBindingFragment<FragmentSavedPlaceBinding>(R.
                         "saved_place_location"
                     )
                 place?.let { picked ->
-                    binding.tvAddress.setText(picked.fullAddress)
+                    binding.tvAddress.setText(picked.getFullAddress())
                 }
                 // A RESULT_OK without the extra sets location to null, which disables save.
                 location = place
@@ -154,13 +154,13 @@ class SavedPlaceFragment : BaseViewBindingFragment<FragmentSavedPlaceBinding>(R.
                                 if (savedPlaceId != null) {
                                     viewModel.updateSavedPlace(
                                         id = savedPlaceId,
-                                        location = loc,
+                                        locationWithAddress = loc,
                                         placeName = binding.etNickname.text.toString()
                                     )
                                 } else {
                                     viewModel.createSavedPlace(
-                                        location = loc,
-                                        type = SavedPlaceType.favorite,
+                                        locationWithAddress = loc,
+                                        placeType = SavedPlaceType.favorite,
                                         placeName = binding.etNickname.text.toString()
                                     )
                                 }

@@ -6,5 +6,5 @@ import com.almetro.graphql.api.fragment.SavedPlace
  * This is the callback for a chosen saved place.
  */
 interface SavedPlaceListener {
-    fun placeSelected(place: SavedPlace)
+    fun placeSelected(place: SavedPlace?)
 }

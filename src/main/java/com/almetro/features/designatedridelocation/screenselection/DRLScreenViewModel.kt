@@ -42,7 +42,7 @@ class DRLScreenViewModel : ViewModel() {
     val selectedChild: LiveData<OfferStop.Child>
         get() = mutableSelectedChild
 
-    fun getDRLName(): String =
+    fun getDRLName(): String? =
         LokaliseUtil.getString(
             mutableOfferCreated.value?.run { getDropOffOfferStop(this)?.designatedRideLocation?.topMostParent?.designatedRideLocation?.nameKey },
             useKey = true

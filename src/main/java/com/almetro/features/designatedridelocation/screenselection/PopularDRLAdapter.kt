@@ -106,7 +106,7 @@ class PopularDRLAdapter(
         )
         // The chevron appears only with two or more children. With zero or one, the fragment
         // returns a result straight away instead of opening a child list.
-        moreChevron.show(condition = (child.children?.size ?: 0) > 1)
+        moreChevron.show((child.children?.size ?: 0) > 1)
 
         val showAirportIcon = child.designatedRideLocation.locationType == DesignatedRideLocationType.airport
 

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 
 class AddSavedPlaceSearchViewModel : ViewModel() {
 
-    private val mutableTaggedResult = SingleEventLiveData<LocationWithAddress?>()
-    val onTaggedResult: LiveData<LocationWithAddress?> = mutableTaggedResult
+    private val mutableTaggedResult = SingleEventLiveData<LocationWithAddress>()
+    val onTaggedResult: LiveData<LocationWithAddress> = mutableTaggedResult
 
     fun tagLocationWithSearchMethod(locationToTag: LocationWithAddress) {
         // The search method is set before posting, so observers always receive the location
@@ -54,8 +54,8 @@ class AddSavedPlaceSearchViewModel : ViewModel() {
         }
     }
 
-    private val mutableSavedPlaceDeleted = SingleEventLiveData<Boolean?>()
-    val savedPlaceDeleted: LiveData<Boolean?> = mutableSavedPlaceDeleted
+    private val mutableSavedPlaceDeleted = SingleEventLiveData<Boolean>()
+    val savedPlaceDeleted: LiveData<Boolean> = mutableSavedPlaceDeleted
     fun deleteSavedPlace(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {

@@ -121,7 +121,7 @@ abstract class BaseAddressSearchFragment<B : ViewBinding>(layoutRes: Int) :
                         ?.contains(searchTerm) ?: false
                 }
                 val matchingAddressPlaces =
-                    recentLocations.filter { it.fullAddress.lowercase().contains(searchTerm) }
+                    recentLocations.filter { it.getFullAddress().lowercase().contains(searchTerm) }
 
                 val updatedResults = when {
                     matchingSavedPlaces.isNotEmpty() -> matchingSavedPlaces.take(1) + newResults

@@ -10,8 +10,8 @@ import com.almetro.util.SingleEventLiveData
 
 class ConfirmPickupAddressSearchViewModel : ViewModel() {
 
-    private val mutableTaggedResult = SingleEventLiveData<LocationWithAddress?>()
-    val onTaggedResult: LiveData<LocationWithAddress?> = mutableTaggedResult
+    private val mutableTaggedResult = SingleEventLiveData<LocationWithAddress>()
+    val onTaggedResult: LiveData<LocationWithAddress> = mutableTaggedResult
 
     fun tagLocationWithSearchMethod(locationToTag: LocationWithAddress) {
         // The lookup result replaces any saved place already on the location, so it may become

@@ -123,7 +123,7 @@ import kotlinx.coroutines.flow.launchIn
                     // once in onViewCreated.
                     setOnEditorActionListener { _, actionId, _ ->
                         if (actionId == EditorInfo.IME_ACTION_DONE) {
-                            hideKeyboard(this)
+                            hideKeyboard()
                             return@setOnEditorActionListener true
                         }
                         false
@@ -225,7 +225,7 @@ import kotlinx.coroutines.flow.launchIn
                             binding.etPickUpAddress.setSelection(pickupAddress.length)
                             binding.etAddressSearchTerm.requestFocus()
                         }
-                    } else if (get(0).isAddressNotFound == true || get(0).isOutOfServiceArea) {
+                    } else if (get(0).isAddressNotFound() == true || get(0).isOutOfServiceArea()) {
                         binding.etPickUpAddress.setText(null)
                         binding.etPickUpAddress.requestFocus()
                         sharedViewModel.clearPickupStop()

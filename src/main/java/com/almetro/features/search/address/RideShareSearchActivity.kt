@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
 import com.almetro.common.base.BaseActivity
 import com.almetro.common.nullSafe
+import com.almetro.data.model.OfferStop
 import com.almetro.databinding.ActivityRideShareSearchBinding
 
 open class RideShareSearchActivity : BaseActivity(), AddressSearchProvider {
@@ -49,12 +50,12 @@ open class RideShareSearchActivity : BaseActivity(), AddressSearchProvider {
             SearchType.DESTINATION -> {
                 // Stops go into the shared view model before the fragment is created. A missing
                 // extra stores null, and the position defaults to 0.
-                val offerStops = intent.getParcelableArrayListExtra<Parcelable>("key_offer_stops") as? ArrayList<RidesOfferStop>
+                val offerStops = intent.getParcelableArrayListExtra<Parcelable>("key_offer_stops") as? ArrayList<OfferStop>
                 sharedViewModel.updateMutableOfferStops(offerStops)
                 showFragment(DestinationAddressSearchFragment.newInstance(intent.getIntExtra("key_offer_stop_position", 0)))
             }
             SearchType.PICKUP -> {
-                val offerStops = intent.getParcelableArrayListExtra<Parcelable>("key_offer_stops") as? ArrayList<RidesOfferStop>
+                val offerStops = intent.getParcelableArrayListExtra<Parcelable>("key_offer_stops") as? ArrayList<OfferStop>
                 sharedViewModel.updateMutableOfferStops(offerStops)
                 showFragment(
                     PickupAddressSearchFragment.newInstance(

@@ -76,14 +76,14 @@ class SharedAddressSearchViewModel : ViewModel() {
     fun trackScreen(screen: String, vararg params: String) =
         TrackingUtil.trackScreen(screen, *params)
 
-    fun getRecentLocations(): List<LocationWithAddress> {
+    val recentLocations: List<LocationWithAddress> get() {
         // distinctBy keeps the first entry per address but returns the same objects, so the flags
         // set below also change the stored recents.
         val recents = RideHailRepository.storedRecentLocations.distinctBy { it.address }
         recents.forEach {
             // Stays null when no saved place matches or saved places have not loaded yet.
             it.savedPlace = savedPlaces.value?.find { place -> it.components?.id == place.address.addressFragment.id }?.toSavedPlace()
-            it.recent = true
+            it.isRecent = true
         }
         return recents
     }
@@ -189,7 +189,7 @@ class SharedAddressSearchViewModel : ViewModel() {
         mutableOfferStopsList.postValue(offerStops)
     }
 
-    fun updateMutableOfferStops(offerStops: ArrayList<OfferStop>) {
+    fun updateMutableOfferStops(offerStops: ArrayList<OfferStop>?) {
         mutableOfferStopsList.postValue(offerStops)
     }
 
@@ -217,7 +217,7 @@ class SharedAddressSearchViewModel : ViewModel() {
         }
     }
 
-    fun getRecentLocationsForPickUp(): List<LocationWithAddress> {
+    val recentLocationsForPickUp: List<LocationWithAddress> get() {
         // return the most recent address retrieved via GPS
         var finalList = getRecentLocations().take(10)
         // The GPS entry goes ahead of up to 10 recents, so up to 11 entries are returned.
