@@ -156,12 +156,12 @@ abstract class BaseMapActivity : BaseActivity(), OnMapReadyCallback, OnDialogRes
             }
         }
 
-        mapViewModel.getRestoreForRideHail().observe(this@BaseMapActivity) { rideHail ->
+        mapViewModel.restoreForRideHail.observe(this@BaseMapActivity) { rideHail ->
             restoreRideHailMap(rideHail)
         }
 
         // States without an automatic camera target cancel the timer instead.
-        mapViewModel.getRecenterMap().observe(this@BaseMapActivity) { state ->
+        mapViewModel.recenterMap.observe(this@BaseMapActivity) { state ->
             when (state) {
                 RideHailStates.dispatched -> showCarAndPickupLocation()
                 RideHailStates.arrived -> centerOnPickupLocation()
@@ -177,7 +177,7 @@ abstract class BaseMapActivity : BaseActivity(), OnMapReadyCallback, OnDialogRes
         )
         // Systems without a center point, and markers the map fails to add, are dropped. Markers
         // start fully transparent and stay that way until the camera listener first runs.
-        return mapViewModel.getSystems().mapNotNull { system ->
+        return mapViewModel.systems.mapNotNull { system ->
             system.centerPoint?.let {
                 map.addMarker(
                     MarkerOptions()
@@ -578,8 +578,8 @@ abstract class BaseMapActivity : BaseActivity(), OnMapReadyCallback, OnDialogRes
             }
         } else {
             LocationAccessDeniedDialogFragment.newInstance(DialogResult.MY_LOCATION).showOnce(
-                fragmentManager = supportFragmentManager,
-                dialogName = "location_access_denied"
+                supportFragmentManager,
+                "location_access_denied"
             )
         }
     }

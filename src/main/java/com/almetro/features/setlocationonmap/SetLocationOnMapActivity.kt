@@ -56,7 +56,7 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
         binding.walkWarningBanner.apply {
             ivClose.setOnClickListener {
                 root.hide()
-                mapViewModel.setWalkingBannerDismissed(true)
+                mapViewModel.walkingBannerDismissed = true
             }
         }
 
@@ -146,12 +146,11 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
                         }
                         // Records the camera target for both outcomes, inside or outside the
                         // service area.
-                        mapViewModel.setEditPickupCameraPosition(
+                        mapViewModel.editPickupCameraPosition =
                             Location(
                                 targetLatLng.latitude,
                                 targetLatLng.longitude
                             )
-                        )
                         invalidateBottomSheetConfirmButton("EditPickupOnMapBottomSheet")
                     }
                 }
@@ -191,7 +190,7 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
     }
 
     private fun invalidateBottomSheetConfirmButton(tag: String) {
-        ((supportFragmentManager.findFragmentByTag(tag)) as? BaseSetLocationOnMapBottomSheet)?.invalidateConfirmButton()
+        ((supportFragmentManager.findFragmentByTag(tag)) as? BaseSetLocationOnMapBottomSheet<*>)?.invalidateConfirmButton()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -331,7 +330,7 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
         } else {
             if (locationType() == LocationType.EDIT_PICKUP) {
                 // Prefers the ride-hail pickup and falls back to the last known location.
-                val location = mapViewModel.pickupLocationFromRideHail ?: MapService.lastKnownLocation
+                val location = mapViewModel.getPickupLocationFromRideHail() ?: MapService.lastKnownLocation
                 googleMap.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(location.toGoogleMapsLatLng(), 16f)
                 )
@@ -354,8 +353,8 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
                                 setToHardcodedLocation = false
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     val location =
-                                        mapViewModel.offerPickupLocationFromRideHailOffer
-                                            ?: mapViewModel.pickupLocationFromRideHail
+                                        mapViewModel.getOfferPickupLocationFromRideHailOffer()
+                                            ?: mapViewModel.getPickupLocationFromRideHail()
                                             ?: MapService.lastKnownLocation
                                     googleMap.moveCamera(
                                         CameraUpdateFactory.newLatLngZoom(
@@ -371,8 +370,8 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
                             lifecycleScope.launch(Dispatchers.Main) {
                                 val location =
                                     Location(
-                                        latitude = 40.7581697146732,
-                                        longitude = -73.98557478935216
+                                        lat = 40.7581697146732,
+                                        lng = -73.98557478935216
                                     )
                                 googleMap.moveCamera(
                                     CameraUpdateFactory.newLatLngZoom(
@@ -390,8 +389,8 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
                     }
                 } else {
                     val location =
-                        mapViewModel.offerPickupLocationFromRideHailOffer
-                            ?: mapViewModel.pickupLocationFromRideHail
+                        mapViewModel.getOfferPickupLocationFromRideHailOffer()
+                            ?: mapViewModel.getPickupLocationFromRideHail()
                             ?: MapService.lastKnownLocation
                     googleMap.moveCamera(
                         CameraUpdateFactory.newLatLngZoom(location.toGoogleMapsLatLng(), 16f)
@@ -401,7 +400,7 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
             } else if (locationType() == LocationType.CONFIRM_PICKUP) {
                 // Unlike SET_PICKUP, the ride-hail pickup is not consulted here.
                 val location =
-                    mapViewModel.offerPickupLocationFromRideHailOffer
+                    mapViewModel.getOfferPickupLocationFromRideHailOffer()
                         ?: MapService.lastKnownLocation
                 googleMap.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(location.toGoogleMapsLatLng(), 16f)
@@ -488,8 +487,8 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
         if (locationType() == LocationType.EDIT_PICKUP) {
             googleMap.addCircle(
                 CircleOptions()
-                    .center(mapViewModel.offerPickupLocationFromRidehail.toGoogleMapsLatLng())
-                    .radius(mapViewModel.rideHailEditPickupRadiusMeters)
+                    .center(mapViewModel.getOfferPickupLocationFromRidehail().toGoogleMapsLatLng())
+                    .radius(mapViewModel.getRideHailEditPickupRadiusMeters())
                     .strokeColor(getColor(R.color.revel_black))
                     .strokeWidth(8f)
                     .fillColor(getColor(R.color.revel_black_38))

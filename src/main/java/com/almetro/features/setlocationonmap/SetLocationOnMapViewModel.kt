@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 class SetLocationOnMapViewModel : BaseMapViewModel() {
 
-    val offerCreated: LiveData<RideHailOffer>
+    val offerCreated: LiveData<RideHailOffer?>
         get() = mutableOfferCreated
     /**
      * These are the repository's own LiveData objects, so values posted elsewhere show up here and
@@ -97,10 +97,10 @@ class SetLocationOnMapViewModel : BaseMapViewModel() {
 
     fun isWithinEditPickupRadius(newLoc: Location): Boolean {
         val radius = getRideHailEditPickupRadiusMeters()
-        val startPoint = android.location.Location(null)
+        val startPoint = android.location.Location(null as String?)
         startPoint.latitude = getOfferPickupLocationFromRidehail().lat
         startPoint.longitude = getOfferPickupLocationFromRidehail().lng
-        val endPoint = android.location.Location(null)
+        val endPoint = android.location.Location(null as String?)
         endPoint.latitude = newLoc.lat
         endPoint.longitude = newLoc.lng
         // distanceTo gives metres, and a point exactly at the radius still counts as inside.
@@ -160,11 +160,11 @@ class SetLocationOnMapViewModel : BaseMapViewModel() {
     }
 
     fun locationIsAShortWalk(pickup: LatLng): Boolean {
-        val startPoint = android.location.Location(null)
+        val startPoint = android.location.Location(null as String?)
         val lastKnownLocation = MapService.getLastKnownLocation()
         startPoint.latitude = lastKnownLocation.lat
         startPoint.longitude = lastKnownLocation.lng
-        val endPoint = android.location.Location(null)
+        val endPoint = android.location.Location(null as String?)
         endPoint.latitude = pickup.latitude
         endPoint.longitude = pickup.longitude
         val distance = startPoint.distanceTo(endPoint)
@@ -177,11 +177,11 @@ class SetLocationOnMapViewModel : BaseMapViewModel() {
     }
 
     fun locationIsVeryFar(pickup: LatLng): Boolean {
-        val startPoint = android.location.Location(null)
+        val startPoint = android.location.Location(null as String?)
         val lastKnownLocation = MapService.getLastKnownLocation()
         startPoint.latitude = lastKnownLocation.lat
         startPoint.longitude = lastKnownLocation.lng
-        val endPoint = android.location.Location(null)
+        val endPoint = android.location.Location(null as String?)
         endPoint.latitude = pickup.latitude
         endPoint.longitude = pickup.longitude
         val distance = startPoint.distanceTo(endPoint)

@@ -125,7 +125,7 @@ class SharedAddressSearchViewModel : ViewModel() {
                 OfferStop(
                     initialLocationWithAddress.address,
                     locationWithAddress = initialLocationWithAddress,
-                    locationZoneName = ldzForTerminal?.nameKey
+                    designatedRideLocationNameKey = ldzForTerminal?.nameKey
                 ),
                 OfferStop()
             ))
@@ -219,7 +219,7 @@ class SharedAddressSearchViewModel : ViewModel() {
 
     val recentLocationsForPickUp: List<LocationWithAddress> get() {
         // return the most recent address retrieved via GPS
-        var finalList = getRecentLocations().take(10)
+        var finalList = recentLocations.take(10)
         // The GPS entry goes ahead of up to 10 recents, so up to 11 entries are returned.
         onGetLastKnownLocationWithAddress.value?.let {
             // a known address takes precedence; otherwise require the location to be inside the service area
