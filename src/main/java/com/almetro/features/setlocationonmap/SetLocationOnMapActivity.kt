@@ -488,7 +488,7 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
             googleMap.addCircle(
                 CircleOptions()
                     .center(mapViewModel.getOfferPickupLocationFromRidehail().toGoogleMapsLatLng())
-                    .radius(mapViewModel.getRideHailEditPickupRadiusMeters())
+                    .radius(mapViewModel.getRideHailEditPickupRadiusMeters().toDouble())
                     .strokeColor(getColor(R.color.revel_black))
                     .strokeWidth(8f)
                     .fillColor(getColor(R.color.revel_black_38))

@@ -99,7 +99,7 @@ class SettingsVerifyPhoneNumberFragment :
                     binding.loadingOverlay.root.show()
                     // Nothing is submitted unless a verification id is stored in the arguments.
                     arguments?.getString(KEY_VERIFICATION_ID)?.run {
-                        viewModel.submitVerificationCode(this, otpAdapter?.code.orEmpty())
+                        viewModel.submitVerificationCode(this, otpAdapter?.getCode().orEmpty())
                     }
 
                     ErrorLogUtil.log("SmsRetriever.SMS_RETRIEVED_ACTION RESULT_OK parsing code and entering it into the view")
@@ -170,24 +170,24 @@ class SettingsVerifyPhoneNumberFragment :
 
         // Verification success is passed to the activity-scoped SettingsViewModel so the hosting
         // screen can react.
-        viewModel.getPhoneNumberVerified().observe(viewLifecycleOwner) {
+        viewModel.phoneNumberVerified.observe(viewLifecycleOwner) {
             binding.loadingOverlay.root.hide()
             activityModel.phoneNumberVerified()
         }
 
-        viewModel.getVerifyPhoneNumberError().observe(viewLifecycleOwner) {
+        viewModel.verifyPhoneNumberError.observe(viewLifecycleOwner) {
             binding.loadingOverlay.root.hide()
             showErrorDialog(it)
         }
 
         // A resend yields a new verification id; storing it in the arguments makes later
         // submissions use it.
-        viewModel.getVerificationId().observe(viewLifecycleOwner) {
+        viewModel.verificationId.observe(viewLifecycleOwner) {
             binding.loadingOverlay.root.hide()
             arguments?.putString(KEY_VERIFICATION_ID, it)
         }
 
-        viewModel.getSubmitPhoneNumberError().observe(viewLifecycleOwner) {
+        viewModel.submitPhoneNumberError.observe(viewLifecycleOwner) {
             binding.loadingOverlay.root.hide()
             showErrorDialog(it)
         }
@@ -214,7 +214,7 @@ class SettingsVerifyPhoneNumberFragment :
                     if (menuItem.itemId == R.id.user_data_save) {
                         binding.loadingOverlay.root.show()
                         arguments?.getString(KEY_VERIFICATION_ID)?.run {
-                            viewModel.submitVerificationCode(this, otpAdapter?.code.orEmpty())
+                            viewModel.submitVerificationCode(this, otpAdapter?.getCode().orEmpty())
                         }
                         return true
                     }

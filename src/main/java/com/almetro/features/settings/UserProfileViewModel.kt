@@ -27,8 +27,8 @@ class UserProfileViewModel : ViewModel() {
 
     fun cachedUser() = UserRepository.cachedUser
     fun isUnder21() = cachedUser()?.isUnder21.nullSafe()
-    fun getPersonalPaymentMethod(): PaymentMethod? = PaymentRepository.cachedDefaultPaymentMethod
-    fun getBusinessPaymentMethod(): PaymentMethod? = PaymentRepository.getCachedDefaultBusinessProfilePaymentMethod(UserRepository.cachedBusinessProfilePaymentId())
+    val personalPaymentMethod: PaymentMethod? get() = PaymentRepository.cachedDefaultPaymentMethod
+    val businessPaymentMethod: PaymentMethod? get() = PaymentRepository.getCachedDefaultBusinessProfilePaymentMethod(UserRepository.cachedBusinessProfilePaymentId())
     fun signOut() {
         trackSettingMenuItemClick("signout")
         // Signing out mid-ride is blocked; the screen learns of this through signOutProhibited
@@ -57,9 +57,9 @@ class UserProfileViewModel : ViewModel() {
     private val mutableSavedPlacesUpdated = SingleEventLiveData<Boolean>()
     private val mutableSignOutProhibited = SingleEventLiveData<Boolean>()
 
-    val getUserResult: LiveData<User?> get() = mutableGetUserResult
-    val pictureTaken: LiveData<String?> get() = mutablePictureTaken
-    val takePictureError: LiveData<Throwable?> get() = mutableTakePictureError
+    val getUserResult: LiveData<User> get() = mutableGetUserResult
+    val pictureTaken: LiveData<String> get() = mutablePictureTaken
+    val takePictureError: LiveData<Throwable> get() = mutableTakePictureError
     val profilePhotoUrl: LiveData<String> get() = mutableProfilePhotoUrl
     val userProfilePhotoRemoved: LiveData<Boolean> get() = mutableUserProfilePhotoRemoved
     val updateDonationSettingError: LiveData<Boolean> get() = mutableUpdateDonationSettingError
