@@ -40,12 +40,12 @@ class SignUpViewModel : ViewModel() {
      */
     private val mutableRequestVerificationIdResponse =
         PhoneValidationRepository.mutableRequestVerificationIdResponse
-    val requestVerificationIdResponse: LiveData<Triple<String, String, ApiError>>
+    val requestVerificationIdResponse: LiveData<Triple<String, String, ApiError?>>
         get() = mutableRequestVerificationIdResponse
 
     private val mutableCheckVerificationCodeResponse =
         PhoneValidationRepository.mutableCheckVerificationCodeResponse
-    val checkVerificationCodeResponse: LiveData<Triple<String, Boolean, ApiError>>
+    val checkVerificationCodeResponse: LiveData<Triple<String, Boolean, ApiError?>>
         get() = mutableCheckVerificationCodeResponse
 
     private val mutableUserCreated = UserRepository.mutableUserCreated
@@ -82,9 +82,9 @@ class SignUpViewModel : ViewModel() {
                             codeType = it.codeType,
                             nameKey = it.nameKey,
                             creditType = it.creditType,
-                            creditApplied = it.applied,
-                            discountRate = it.rate,
-                            productName = it.product?.name,
+                            appliedAmount = it.applied,
+                            rate = it.rate,
+                            product = it.product?.name,
                             value = it.value,
                             numCoupons = it.numCoupons,
                             reusableCoupon = it.reusableCoupon,
