@@ -35,7 +35,7 @@ class AppStartTest : AppTest() {
     fun loggedOutLaunchReadsConfigAndSystemsThenGetStarted() {
         val landing = startFromLauncher()
         assertEquals(GetStartedActivity::class.java.name, nextStarted(landing)?.component?.className)
-        val systems = com.almetro.services.PersistenceService.instance().cachedSystems()
+        val systems = com.almetro.repository.SystemsRepository.cachedSystems()
         assertTrue(systems.isNotEmpty())
     }
 }

@@ -32,9 +32,9 @@ object PaymentRepository: DisposableContainer() {
 
     /* --- Updating a payment method --- */
 
-    val mutableUpdatedPaymentMethod = SingleEventLiveData<PaymentMethod?>()
+    val mutableUpdatedPaymentMethod = SingleEventLiveData<PaymentMethod>()
 
-    val mutableUpdatePaymentMethodError = SingleEventLiveData<Throwable?>()
+    val mutableUpdatePaymentMethodError = SingleEventLiveData<Throwable>()
 
     /* --- Adding a payment method --- */
     var stripeExternalId: String? = null
@@ -42,9 +42,9 @@ object PaymentRepository: DisposableContainer() {
     /**
      * Posts only when the payment method is saved successfully.
      */
-    val mutablePaymentMethodAdded = SingleEventLiveData<PaymentMethod?>()
+    val mutablePaymentMethodAdded = SingleEventLiveData<PaymentMethod>()
 
-    val mutableAddPaymentMethodError = SingleEventLiveData<Throwable?>()
+    val mutableAddPaymentMethodError = SingleEventLiveData<Throwable>()
 
     /**
      * Used to retrieve the latest business payment profile preference from SharedPreference
@@ -112,12 +112,12 @@ object PaymentRepository: DisposableContainer() {
                 ?.let(::savePaymentMethod)
     }
 
-    val mutablePaymentClientSecret = SingleEventLiveData<String?>()
+    val mutablePaymentClientSecret = SingleEventLiveData<String>()
     /**
      * A plain MutableLiveData keeps its last value, so observers that attach later still receive
      * the Google Pay secret.
      */
-    val mutableGooglePaymentClientSecret = MutableLiveData<String?>()
+    val mutableGooglePaymentClientSecret = MutableLiveData<String>()
     fun createSetUpIntent(forGooglePay: Boolean = false) {
         GlobalScope.launch(Dispatchers.Main) {
             try {

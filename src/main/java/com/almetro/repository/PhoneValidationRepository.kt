@@ -112,7 +112,7 @@ object PhoneValidationRepository : KoinComponent {
      * Returns the two-factor token and the phone's last four digits, or null when no
      * twoFactorLogin came back.
      */
-    suspend fun initiateTwoFactorAuthSuspend(email: String, phoneNumber: String): Pair<String?, String?>? {
+    suspend fun initiateTwoFactorAuthSuspend(email: String, phoneNumber: String): Pair<String, String>? {
         val response = PhoneValidationApiService.initiateTwoFactorAuth(email, phoneNumber).execute()
         response.throwErrorIfNecessary()
 

@@ -116,10 +116,10 @@ class RideShareViewModel : ViewModel(), KoinComponent {
     val showDriverReassignedDialog: LiveData<Boolean> get() = mutableShowDriverReassignedDialog
     val mutableShowRideIssueDialog = SingleEventLiveData<Boolean>()
     val showRideIssueDialog: LiveData<Boolean> get() = mutableShowRideIssueDialog
-    private val mutableOutOfServiceAreaError = SingleEventLiveData<Pair<StopPointTypes, LocationWithAddress?>>()
-    val outOfServiceAreaError: LiveData<Pair<StopPointTypes, LocationWithAddress?>> get() = mutableOutOfServiceAreaError
-    private val mutableOfferCreationFailed = SingleEventLiveData<LocationWithAddress?>()
-    val offerCreationFailed: LiveData<LocationWithAddress?> get() = mutableOfferCreationFailed
+    private val mutableOutOfServiceAreaError = SingleEventLiveData<Pair<StopPointTypes, LocationWithAddress>>()
+    val outOfServiceAreaError: LiveData<Pair<StopPointTypes, LocationWithAddress>> get() = mutableOutOfServiceAreaError
+    private val mutableOfferCreationFailed = SingleEventLiveData<LocationWithAddress>()
+    val offerCreationFailed: LiveData<LocationWithAddress> get() = mutableOfferCreationFailed
     private val mutableNetworkError = SingleEventLiveData<ApiError>()
     val networkError: LiveData<ApiError> get() = mutableNetworkError
     val mutableLastFailedDestination = MutableLiveData<LocationWithAddress?>()
