@@ -41,7 +41,7 @@ public class App extends Application {
         // Placeholder project settings: the libraries start without reaching Firebase's servers
         FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
                 .setApplicationId("1:000000000000:android:0000000000000000")
-                .setApiKey("FIREBASE_API_KEY")
+                .setApiKey("AIzaFIREBASE_API_KEY_PLACEHOLDER_000000")
                 .setProjectId("almetro")
                 .build());
         GlobalContext.INSTANCE.startKoin(KoinAndroidApplication.create(this).modules(Arrays.asList(

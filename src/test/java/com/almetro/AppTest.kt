@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.server.StandInServer
+import timber.log.Timber
 import java.io.File
 
 /**
@@ -39,7 +41,10 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
+        // what a new process would start afresh
         stopKoin()
+        FirebaseApp.clearInstancesForTest()
+        Timber.uprootAll()
     }
 
     /** Runs the main looper until [done] holds, while the app's background work goes on. */
