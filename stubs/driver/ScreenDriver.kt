@@ -6,6 +6,7 @@ package stubs.driver
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -58,6 +59,7 @@ class NativeGraphicsSession : ScreenSession()
 open class ScreenSession {
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Int>>()
     private var toasts = 0
+    private var permissionRequest: Pair<Activity, Intent>? = null
     private val top get() = stack.last().first.get()
 
     @Test
@@ -81,10 +83,11 @@ open class ScreenSession {
                     "type" -> arg.split(Regex("\\s+"), 2).let { (view(it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
                     "back" -> (top as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
                     "menu" -> menu(arg)
+                    "allow", "deny" -> answerPermissions(cmd == "allow")
                     "wait" -> {}
                     "shot" -> shot(arg.ifEmpty { "screen.png" })
                     "quit" -> break
-                    else -> println("actions: click ID | type ID TEXT | back | menu ID | wait [MS] | shot FILE.png | quit")
+                    else -> println("actions: click ID | type ID TEXT | back | menu ID | allow | deny | wait [MS] | shot FILE.png | quit")
                 }
             } catch (e: Exception) {
                 println("! $e")
@@ -108,7 +111,10 @@ open class ScreenSession {
             val started = shadowOf(top).nextStartedActivityForResult
             if (started != null) {
                 val component = started.intent.component ?: started.intent.resolveActivity(top.packageManager)
-                if (component != null && component.packageName == top.packageName) {
+                if (started.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                    permissionRequest = top to started.intent
+                    println("permission request: ${started.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.toList()} (allow | deny)")
+                } else if (component != null && component.packageName == top.packageName) {
                     start(started.intent.setComponent(component), started.requestCode)
                 } else {
                     println("external intent: ${started.intent} ${started.intent.extras?.keySet()?.associateWith { started.intent.extras?.get(it) } ?: ""}")
@@ -118,6 +124,17 @@ open class ScreenSession {
             if (stack.size == 1 && top.isFinishing) { println("app finished"); return }
             Thread.sleep(20)
         }
+    }
+
+    /** The user's answer to the system's permission dialog. */
+    private fun answerPermissions(allow: Boolean) {
+        val (activity, intent) = permissionRequest ?: error("no permission request")
+        permissionRequest = null
+        val names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        if (allow) shadowOf(activity.application).grantPermissions(*names)
+        val results = IntArray(names.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results))
     }
 
     private fun finishTop() {
