@@ -331,6 +331,7 @@ class UserProfileFragment : BaseViewBindingFragment<FragmentSettingsProfileBindi
     // sign-out.
     binding.signOutItem.setOnClickListener {
       viewModel.signOut()
+      if (viewModel.inActiveRide()) return@setOnClickListener
       activity?.apply {
         val intent = Intent()
         intent.putExtra("key_logged_out", true)

@@ -1,0 +1,104 @@
+package com.almetro.account
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import com.almetro.R
+import com.almetro.features.ridehail.RideShareActivity
+import com.almetro.features.signin.SignInActivity
+import com.almetro.features.signin.SignInAddNameFragment
+import com.almetro.features.signin.SignInAddPaymentMethodFragment
+import com.almetro.features.signin.SignInCredentialsFragment
+import com.almetro.features.signin.SignInPasswordResetSentFragment
+import com.almetro.features.signin.SignInVerificationFragment
+import com.almetro.features.signup.PushPrimerFragment
+import com.almetro.repository.UserRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+class SignInTest : AccountTest() {
+
+    private fun credentials(email: String, password: String): SignInActivity {
+        val signIn = launch<SignInActivity>().get()
+        signIn.type(R.id.email, email)
+        signIn.type(R.id.password, password)
+        return signIn
+    }
+
+    private fun SignInActivity.enterCode(code: String) {
+        type(R.id.otp_digit_1, code)
+        click(R.id.continue_button, 1000)
+    }
+
+    @Test
+    fun riderSignsInWithPasswordAndResentSmsCode() {
+        val email = newEmail()
+        account(email, "Grace", "Hopper")
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val signIn = credentials("grace@example", "short")
+        assertFalse(signIn.v<View>(R.id.continue_button).isEnabled)
+        signIn.type(R.id.email, email)
+        signIn.type(R.id.password, "wrong-password")
+        assertTrue(signIn.v<View>(R.id.continue_button).isEnabled)
+        signIn.click(R.id.continue_button, 1000)
+        assertEquals(signIn.getString(R.string.something_went_wrong), errorShown())
+        signIn.type(R.id.password, password)
+        signIn.click(R.id.continue_button)
+        settle { signIn.shows<SignInVerificationFragment>() }
+
+        val first = server.lastVerificationCode!!
+        assertFalse(signIn.v<View>(R.id.resend_code).isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        signIn.click(R.id.resend_code, 1000)
+        val code = server.lastVerificationCode!!
+        assertNotEquals(first, code)
+        signIn.enterCode(first)
+        assertEquals(signIn.getString(R.string.something_went_wrong), errorShown())
+        signIn.enterCode(code)
+        settle { shadowOf(signIn).peekNextStartedActivity() != null }
+        assertEquals(RideShareActivity::class.java.name, nextStarted(signIn)!!.component!!.className)
+        assertEquals(email, UserRepository.cachedUser!!.email)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetAndReturnsToSignIn() {
+        val signIn = launch<SignInActivity>().get()
+        signIn.click(R.id.forgot_password)
+        signIn.type(R.id.email, "grace@example")
+        assertFalse(signIn.v<View>(R.id.submit_button).isEnabled)
+        signIn.type(R.id.email, "grace@example.com")
+        signIn.click(R.id.submit_button)
+        settle { signIn.shows<SignInPasswordResetSentFragment>() }
+        signIn.click(R.id.done_button)
+        assertTrue(signIn.shows<SignInCredentialsFragment>())
+    }
+
+    @Test
+    fun riderWithoutANameAddsItThenSkipsTheCardAndClosesThePushPrimer() {
+        val email = newEmail()
+        account(email, "", "")
+        val signIn = credentials(email, password)
+        signIn.click(R.id.continue_button)
+        settle { signIn.shows<SignInVerificationFragment>() }
+        signIn.enterCode(server.lastVerificationCode!!)
+        settle { signIn.shows<SignInAddNameFragment>() }
+
+        signIn.click(R.id.next)
+        assertEquals(signIn.getString(R.string.account_info_fill_out_fields), errorShown())
+        signIn.type(R.id.first_name_edit, "Grace")
+        signIn.type(R.id.last_name_edit, "Hopper")
+        signIn.click(R.id.next)
+        settle { signIn.shows<SignInAddPaymentMethodFragment>() }
+        assertEquals("Grace Hopper", UserRepository.cachedUser!!.fullName())
+
+        signIn.click(R.id.skip_button)
+        assertTrue(signIn.shows<PushPrimerFragment>())
+        signIn.click(R.id.iv_close)
+        assertEquals(RideShareActivity::class.java.name, nextStarted(signIn)!!.component!!.className)
+    }
+}
