@@ -61,15 +61,15 @@ abstract class AccountTest : AppTest() {
 
     fun <T : View> Activity.v(id: Int): T = findViewById(id)
     fun Activity.type(id: Int, text: String) = v<EditText>(id).setText(text)
-    fun Activity.click(id: Int, ms: Long = 300) {
+    fun Activity.click(id: Int) {
         v<View>(id).performClick()
-        settle(ms)
+        settle(300)
     }
 
     inline fun <reified T : Fragment> FragmentActivity.shows() = supportFragmentManager.fragments.any { it is T && it.isVisible }
 
-    /** The message of the error dialog on screen, after its OK is tapped; null when none shows. */
-    fun errorShown(): String? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.let { d ->
+    /** The message of the error dialog that shows, after its OK is tapped; null when none shows. */
+    fun errorShown(): String? = ShadowDialog.getShownDialogs().also { settle { it.any { d -> d.isShowing } } }.lastOrNull { it.isShowing }?.let { d ->
         d.findViewById<TextView>(R.id.dialog_message).text.toString().also { d.findViewById<View>(R.id.ok_button).performClick(); settle(100) }
     }
 

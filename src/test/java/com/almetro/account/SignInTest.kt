@@ -32,7 +32,7 @@ class SignInTest : AccountTest() {
 
     private fun SignInActivity.enterCode(code: String) {
         type(R.id.otp_digit_1, code)
-        click(R.id.continue_button, 1000)
+        click(R.id.continue_button)
     }
 
     @Test
@@ -45,7 +45,7 @@ class SignInTest : AccountTest() {
         signIn.type(R.id.email, email)
         signIn.type(R.id.password, "wrong-password")
         assertTrue(signIn.v<View>(R.id.continue_button).isEnabled)
-        signIn.click(R.id.continue_button, 1000)
+        signIn.click(R.id.continue_button)
         assertEquals(signIn.getString(R.string.something_went_wrong), errorShown())
         signIn.type(R.id.password, password)
         signIn.click(R.id.continue_button)
@@ -54,7 +54,8 @@ class SignInTest : AccountTest() {
         val first = server.lastVerificationCode!!
         assertFalse(signIn.v<View>(R.id.resend_code).isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
-        signIn.click(R.id.resend_code, 1000)
+        signIn.click(R.id.resend_code)
+        settle { server.lastVerificationCode != first }
         val code = server.lastVerificationCode!!
         assertNotEquals(first, code)
         signIn.enterCode(first)

@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 class SignOutTest : AccountTest() {
 
@@ -35,14 +36,18 @@ class SignOutTest : AccountTest() {
         account(newEmail(), "Ada", "Lovelace", stay = true)
         val main = launch<RideShareActivity>().get()
         main.v<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.nav_menu_settings, 0)
-        settle(500)
-        val request = generateSequence { shadowOf(main).nextStartedActivityForResult }
-            .first { it.intent.component?.className == SettingsActivity::class.java.name }
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, request.intent).setup().get()
+        var request: ShadowActivity.IntentForResult? = null
+        settle {
+            request = generateSequence { shadowOf(main).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == SettingsActivity::class.java.name }
+            request != null
+        }
+        val settingsIntent = request!!.intent
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, settingsIntent).setup().get()
         settings.click(R.id.sign_out_item)
         assertTrue(settings.isFinishing)
         assertFalse(UserRepository.isUserLoggedIn())
-        shadowOf(main).receiveResult(request.intent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
+        shadowOf(main).receiveResult(settingsIntent, shadowOf(settings).resultCode, shadowOf(settings).resultIntent)
         val next = nextStarted(main)!!
         assertEquals(GetStartedActivity::class.java.name, next.component!!.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)

@@ -2,11 +2,14 @@ package com.almetro.account
 
 import android.Manifest
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.almetro.R
 import com.almetro.features.landing.GetStartedActivity
 import com.almetro.features.landing.LandingActivity
+import com.almetro.features.payment.SettingsPromoCodeActivity
 import com.almetro.features.ridehail.RideShareActivity
 import com.almetro.features.signin.SignInActivity
 import com.almetro.features.signup.AccountInfoFragment
@@ -39,6 +42,24 @@ class SignUpTest : AccountTest() {
     }
 
     @Test
+    fun promoCodeEnteredOnGetStartedIsCheckedAndShownOnSignUp() {
+        val start = launch<GetStartedActivity>().get()
+        start.click(R.id.promo_button)
+        val request = generateSequence { shadowOf(start).nextStartedActivityForResult }
+            .first { it.intent.component?.className == SettingsPromoCodeActivity::class.java.name }
+        val promo = Robolectric.buildActivity(SettingsPromoCodeActivity::class.java, request.intent).setup().get()
+        promo.type(R.id.promo_code, "WELCOME10")
+        promo.click(R.id.submit_button)
+        settle { shadowOf(promo).resultIntent != null }
+        shadowOf(start).receiveResult(request.intent, shadowOf(promo).resultCode, shadowOf(promo).resultIntent)
+        val intent = nextStarted(start)!!
+        assertEquals("WELCOME10", intent.getStringExtra("pre_registration_promo_code"))
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get()
+        settle { signUp.v<View>(R.id.incentive_banner).isShown }
+        assertTrue(signUp.v<TextView>(R.id.incentive_banner).text.startsWith("$10 off 3"))
+    }
+
+    @Test
     fun newRiderVerifiesPhoneCreatesAccountAddsCardAndLandsOnMainScreen() {
         val email = newEmail()
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
@@ -51,7 +72,7 @@ class SignUpTest : AccountTest() {
 
         val code = server.lastVerificationCode!!
         signUp.type(R.id.otp_digit_1, wrong(code))
-        signUp.click(R.id.verify_button, 1000)
+        signUp.click(R.id.verify_button)
         assertEquals(signUp.getString(R.string.something_went_wrong), errorShown())
         signUp.type(R.id.otp_digit_1, code)
         signUp.click(R.id.verify_button)
@@ -70,7 +91,7 @@ class SignUpTest : AccountTest() {
         // the billing service refuses the card once, then confirms it
         val card = signUp.v<ViewGroup>(R.id.card_input)
         listOf("4242424242424242", "12/30", "123").forEachIndexed { n, s -> (card.getChildAt(n) as EditText).setText(s) }
-        signUp.click(R.id.continue_button, 1000)
+        signUp.click(R.id.continue_button)
         assertEquals(signUp.getString(R.string.submit_payment_error), errorShown())
         PaymentLauncher.result = PaymentResult.Completed
         try {
@@ -88,6 +109,8 @@ class SignUpTest : AccountTest() {
         assertTrue(main.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals(email, UserRepository.cachedUser!!.email)
         assertEquals("Ada Lovelace", UserRepository.cachedUser!!.fullName())
+        settle { UserRepository.cachedUser!!.isEligibleForRideHail() }
+        assertTrue(UserRepository.cachedUser!!.isEligibleForRideHail())
 
         // the next start finds the rider signed in
         while (nextStarted(signUp) != null) Unit
