@@ -1,5 +1,5 @@
 // Stand-in for Stripe's CardMultilineWidget (billing service, not rebuilt): a plain card-entry view
-// with EditTexts for the card number, the expiry (MM/YY) and the CVC, in that order.
+// with EditTexts for the card number, the expiry (MM/YY) and the CVC, in that order (ids et_card_number, et_expiry, et_cvc).
 package com.stripe.android.view
 
 import android.content.Context
@@ -14,15 +14,16 @@ class CardMultilineWidget @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    private val number = field("Card number", InputType.TYPE_CLASS_NUMBER)
-    private val expiry = field("MM/YY", InputType.TYPE_CLASS_DATETIME)
-    private val cvc = field("CVC", InputType.TYPE_CLASS_NUMBER)
+    private val number = field("Card number", InputType.TYPE_CLASS_NUMBER, "et_card_number")
+    private val expiry = field("MM/YY", InputType.TYPE_CLASS_DATETIME, "et_expiry")
+    private val cvc = field("CVC", InputType.TYPE_CLASS_NUMBER, "et_cvc")
 
     init {
         orientation = VERTICAL
     }
 
-    private fun field(hint: String, type: Int) = EditText(context).also {
+    private fun field(hint: String, type: Int, idName: String) = EditText(context).also {
+        it.id = resources.getIdentifier(idName, "id", context.packageName) // stubs/res/values/ids.xml
         it.hint = hint
         it.inputType = type
         addView(it)
