@@ -582,8 +582,8 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
             u.first = i.s("firstName"); u.last = i.s("lastName")
             time(i.s("tosPpAcceptedAt"))?.let(::ts)?.let { u.terms["termsAndConditionsSignedAt"] = it; u.terms["privacyPolicySignedAt"] = it }
             accounts[u.id] = u
-            // a new account's start (the payment SDK never confirms a card here): -Dstandin.cards=N test cards, -Dstandin.balance=CENTS owed
-            repeat(Integer.getInteger("standin.cards", 0)) { addCard(u, "seti_" + uid(), false, null) }; u.balance = Integer.getInteger("standin.balance", 0)
+            // a new account's start (the payment SDK never confirms a card here): -Dstandin.cards=N test cards (the last one the default), -Dstandin.balance=CENTS owed
+            repeat(Integer.getInteger("standin.cards", 0)) { addCard(u, "seti_" + uid(), false, true) }; u.balance = Integer.getInteger("standin.balance", 0)
             i.l("promoCodes")?.forEach { runCatching { redeem(u, it?.toString()) } }
             login(u)
         }
