@@ -29,6 +29,7 @@ abstract class PayTest : AppTest() {
         } finally {
             System.clearProperty("standin.cards"); System.clearProperty("standin.balance")
         }
+        UserRepository.getUserSuspend() // as sign-up does
         PaymentRepository.getPaymentMethodsSuspend()!! // as the main screen caches them
     }
 
