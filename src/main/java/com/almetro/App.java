@@ -25,7 +25,7 @@ import timber.log.Timber;
  * The application: starts Koin with the app's modules and the libraries the code expects to be
  * started before any screen. Kotlin reads it as App.instance, Java as App.getInstance().
  */
-public class App extends Application {
+public class App extends Application implements androidx.work.Configuration.Provider {
     public static App instance;
 
     public static App getInstance() {
@@ -51,5 +51,11 @@ public class App extends Application {
         Places.initialize(this, "PLACES_API_KEY");
         getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
                 "ride_hail_status_updates", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+    }
+
+    /** WorkManager starts on first use: the libraries' own manifest initializer is not merged here. */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 }

@@ -43,7 +43,7 @@ open class NavigationWebInterface(private val activity: AppCompatActivity, priva
 
         // Relative routes are resolved against the app's base url
         val urlToOpen = if (isAppUrl(internalRoute).not()) {
-            internalRoute.prependIndent("https://app.rides.example")
+            internalRoute.prependIndent("https://app.transit.example")
         } else {
             internalRoute
         }
@@ -58,8 +58,8 @@ open class NavigationWebInterface(private val activity: AppCompatActivity, priva
         val host = uri.host ?: return false
         val scheme = uri.scheme ?: return false
         val isWebScheme = scheme.equals("https", true) || scheme.equals("http", true)
-        return (isWebScheme && host.equals("app.rides.example", true)) ||
-            (scheme.equals("http", true) && host.equals("app-staging.rides.example", true))
+        return (isWebScheme && host.equals("app.transit.example", true)) ||
+            (scheme.equals("http", true) && host.equals("app-staging.transit.example", true))
     }
 
     @JavascriptInterface

@@ -40,7 +40,7 @@ class RidePassPricingViewModel : BaseWebViewEnabledViewModel<EmptyState>() {
     }
 
     fun getEntryUrl(suffix: String): String {
-        return "https://app.company.example/$suffix" + "5df9152470d748000e695c86"
+        return "https://app.transit.example/$suffix" + "5df9152470d748000e695c86"
     }
 
     fun cancelButtonClicked() {

@@ -70,7 +70,7 @@ class DiscountWebviewFragment : BaseWebViewFragment<DiscountWebviewViewModel>() 
     override val entryUrl: String get() {
         // discount_url is appended directly after the host's trailing slash, so it needs no
         // leading slash.
-        return "https://app.rideshare.example/" + getString(R.string.discount_url)
+        return "https://app.transit.example/" + getString(R.string.discount_url)
     }
 
     override fun createWebViewClient(): WebViewClient {

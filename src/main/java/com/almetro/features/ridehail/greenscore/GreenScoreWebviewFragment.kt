@@ -54,7 +54,7 @@ class GreenScoreWebviewFragment : BaseWebViewFragment<GreenScoreWebviewViewModel
 
   override val webView: WebView get() = binding.webviewContent
 
-  override val entryUrl: String get() = "https://app.rides.example/" + getString(R.string.greenscore_url)
+  override val entryUrl: String get() = "https://app.transit.example/" + getString(R.string.greenscore_url)
 
   override fun createWebViewClient(): WebViewClient = GreenScoreWebviewClient()
 
