@@ -34,10 +34,10 @@ public class App extends Application implements Configuration.Provider {
         return instance;
     }
 
-    // WorkManager starts on first use (no androidx.startup provider in the manifest)
+    // WorkManager starts on first use (no androidx.startup provider in the manifest), in this process
     @Override
     public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().build();
+        return new Configuration.Builder().setDefaultProcessName(getPackageName()).build();
     }
 
     @Override

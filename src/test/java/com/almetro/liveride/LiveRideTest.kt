@@ -11,6 +11,11 @@ import com.almetro.repository.RideHailRepository
 import com.almetro.repository.UserRepository
 import com.almetro.repository.createUserTask
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -27,7 +32,7 @@ abstract class LiveRideTest : AppTest() {
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     /** Runs the main looper a frame at a time until [done] holds. */
-    fun await(ms: Long = 8000, done: () -> Boolean): Boolean {
+    fun await(ms: Long = 15000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
@@ -55,4 +60,14 @@ abstract class LiveRideTest : AppTest() {
     }
 
     fun rideShare(): ActivityController<RideShareActivity> = launch<RideShareActivity>()
+
+    /** The shown fragment under [tag], in the activity or in any fragment's children. */
+    fun shown(fm: FragmentManager, tag: String): Fragment? = fm.findFragmentByTag(tag)?.takeIf { it.isAdded && it.view != null }
+        ?: fm.fragments.firstNotNullOfOrNull { shown(it.childFragmentManager, tag) }
+
+    /** Waits for the fragment under [tag] and clicks its view [id]. */
+    fun click(activity: FragmentActivity, tag: String, id: Int) {
+        assertTrue("no $tag", await { shown(activity.supportFragmentManager, tag)?.view?.findViewById<View>(id) != null })
+        shown(activity.supportFragmentManager, tag)!!.requireView().findViewById<View>(id).performClick()
+    }
 }

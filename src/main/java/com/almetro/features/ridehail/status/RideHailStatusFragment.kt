@@ -838,7 +838,7 @@ class RideHailStatusFragment : BaseViewBindingFragment<FragmentRideHailStatusBin
                     val customInRideTipBottomSheet = CustomTipMidRideBottomSheet.newInstance(rideHail.offer.amount, rideHail.state.rawValue)
                     customInRideTipBottomSheet.show(childFragmentManager, "custom_tip_mid_ride")
                     rideShareViewModel.onRideHailUpdate.observe(viewLifecycleOwner) {
-                        customInRideTipBottomSheet.dismiss()
+                        if (it != rideHail) customInRideTipBottomSheet.dismiss()
                     }
                 }
             }

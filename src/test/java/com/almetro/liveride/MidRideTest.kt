@@ -1,0 +1,67 @@
+package com.almetro.liveride
+
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import com.almetro.R
+import com.almetro.graphql.api.type.RideHailStates
+import com.almetro.repository.RideHailRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import com.almetro.services.RideHailApiService
+import kotlinx.coroutines.runBlocking
+
+class MidRideTest : LiveRideTest() {
+    private fun state() = RideHailRepository.mutableRideHail.value?.state
+
+    @Test
+    fun rideIsCancelledWithoutFeeWhileMatchingAndWithTheFeeOnceDispatched() {
+        signUp()
+        requestRide()
+        val c = rideShare()
+        val rsa = c.get()
+        assertTrue(await { rsa.findViewById<View>(R.id.edit_ride)?.isShown == true })
+        rsa.findViewById<View>(R.id.edit_ride).performClick()
+        click(rsa, "edit_ride_bottom_sheet_tag", R.id.cancel_ride)
+        click(rsa, "cancel_ride_hail", R.id.button_confirm_cancel)
+        assertTrue(await { state() == null })
+        c.pause().stop().destroy()
+
+        val id = requestRide()
+        server.advance(id)
+        val rsa2 = rideShare().get()
+        assertTrue(await { state() == RideHailStates.dispatched && rsa2.findViewById<View>(R.id.edit_ride)?.isShown == true })
+        rsa2.findViewById<View>(R.id.edit_ride).performClick()
+        click(rsa2, "edit_ride_bottom_sheet_tag", R.id.cancel_ride)
+        click(rsa2, "cancel_ride_hail", R.id.button_confirm_cancel)
+        click(rsa2, "cancel_ride_hail_with_fee", R.id.button_confirm_cancel)
+        val ok = await { state() == null }
+        println("CANCEL2 ${state()} ${rsa2.supportFragmentManager.fragments.map { it.javaClass.simpleName + it.tag }}")
+        assertTrue(ok)
+    }
+
+    @Test
+    fun tipIsSetDuringTheRide() {
+        signUp()
+        val id = requestRide()
+        repeat(3) { server.advance(id) }
+        val rsa = rideShare().get()
+        val tips = { rsa.findViewById<RadioGroup>(R.id.tip_selector) }
+        assertTrue(await { state() == RideHailStates.active && tips().childCount > 0 })
+        val buttons = (0 until tips().childCount).map { tips().getChildAt(it) }.filterIsInstance<RadioButton>()
+        val tip = { runBlocking { RideHailApiService.getCurrentRideHail().execute().data?.getCurrentRideHail?.rideHail?.tip?.rideHailTip?.amount } }
+        buttons[0].performClick()
+        assertTrue(await { tip() == 100 })
+        buttons[2].performClick()
+        assertTrue(await { tip() == 160 })
+        rsa.findViewById<View>(R.id.tv_custom_tip).performClick()
+        assertTrue(await { shown(rsa.supportFragmentManager, "custom_tip_mid_ride") != null })
+        shown(rsa.supportFragmentManager, "custom_tip_mid_ride")!!.requireView().findViewById<EditText>(R.id.tip_value).setText("700")
+        click(rsa, "custom_tip_mid_ride", R.id.ok)
+        assertTrue(await { tip() == 700 })
+        assertEquals("$7.00", rsa.findViewById<TextView>(R.id.in_ride_tip_amount).text.toString())
+    }
+}
