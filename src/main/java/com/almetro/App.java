@@ -4,6 +4,8 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import androidx.work.Configuration;
+
 import com.almetro.di.BaseAppModuleKt;
 import com.almetro.di.NetworkModuleKt;
 import com.almetro.di.OverrideModuleKt;
@@ -25,11 +27,17 @@ import timber.log.Timber;
  * The application: starts Koin with the app's modules and the libraries the code expects to be
  * started before any screen. Kotlin reads it as App.instance, Java as App.getInstance().
  */
-public class App extends Application {
+public class App extends Application implements Configuration.Provider {
     public static App instance;
 
     public static App getInstance() {
         return instance;
+    }
+
+    // WorkManager starts on first use (no androidx.startup provider in the manifest)
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override
