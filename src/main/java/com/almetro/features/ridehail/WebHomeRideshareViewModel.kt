@@ -55,7 +55,7 @@ class WebHomeRideshareViewModel :
 
     fun getWebHomeEntryUrl(path: String): String {
         // The device language code picks the path, so "en" with path "home" gives ".../en/home".
-        return "https://app.rideshare.example/${Locale.getDefault().language}/$path"
+        return "https://app.transit.example/${Locale.getDefault().language}/$path"
     }
 
     override fun openNavMenu() {
