@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config (com.google.firebase.remoteconfig), which no registry
-// serves: there is no config server, so the values are the defaults the app sets.
+// serves: there is no config server, so the values are the defaults the app sets, less those that a
+// system property "remoteconfig.KEY" sets (what the console would serve).
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -13,7 +14,10 @@ class FirebaseRemoteConfig private constructor() {
         private set
 
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
-        synchronized(values) { values.clear(); defaults.forEach { (k, v) -> values[k] = v.toString() } }
+        synchronized(values) {
+            values.clear(); defaults.forEach { (k, v) -> values[k] = v.toString() }
+            System.getProperties().stringPropertyNames().filter { it.startsWith("remoteconfig.") }.forEach { values[it.removePrefix("remoteconfig.")] = System.getProperty(it) }
+        }
         return Tasks.forResult(null)
     }
 

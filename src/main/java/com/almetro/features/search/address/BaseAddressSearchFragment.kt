@@ -155,15 +155,15 @@ abstract class BaseAddressSearchFragment<B : ViewBinding>(layoutRes: Int) :
             }
         }
 
-        // Subclasses return false from shouldFocusOnDropOffFieldOnStart to open without focus or
-        // keyboard.
-        if (shouldFocusOnDropOffFieldOnStart()) {
-            etAddressSearchTerm.focusAndShowKeyboard()
-        }
         etAddressSearchTerm.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 setFocusOnEditText()
             }
+        }
+        // Subclasses return false from shouldFocusOnDropOffFieldOnStart to open without focus or
+        // keyboard.
+        if (shouldFocusOnDropOffFieldOnStart()) {
+            etAddressSearchTerm.focusAndShowKeyboard()
         }
 
         sharedViewModel.savedPlaces.observe(viewLifecycleOwner) {
