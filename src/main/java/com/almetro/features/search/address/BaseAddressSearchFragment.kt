@@ -155,15 +155,15 @@ abstract class BaseAddressSearchFragment<B : ViewBinding>(layoutRes: Int) :
             }
         }
 
-        etAddressSearchTerm.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                setFocusOnEditText()
-            }
-        }
         // Subclasses return false from shouldFocusOnDropOffFieldOnStart to open without focus or
         // keyboard.
         if (shouldFocusOnDropOffFieldOnStart()) {
             etAddressSearchTerm.focusAndShowKeyboard()
+        }
+        etAddressSearchTerm.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                setFocusOnEditText()
+            }
         }
 
         sharedViewModel.savedPlaces.observe(viewLifecycleOwner) {
