@@ -12,6 +12,7 @@ import com.almetro.features.help.ContactUsFragment
 import com.almetro.features.help.HelpActivity
 import com.almetro.features.help.LegalFragment
 import com.almetro.repository.UserRepository
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -37,15 +38,16 @@ class HelpTest : SignedInTest() {
     }
 
     @Test
-    fun legalLinksOpenOutsideTheApp() {
+    fun legalPagesOpenInTheBrowserAndLicencesInTheApp() {
+        installBrowser()
         val help = launch<HelpActivity>(Intent(app, HelpActivity::class.java).putExtra("subpage", "legal")).get()
-        settle(2000) { help.shown() is LegalFragment }
+        settle { help.shown() is LegalFragment }
         help.findViewById<View>(R.id.terms_of_use).performClick()
-        val started = nextStarted(help)
-        println("STARTED $started ${started?.component}")
+        val terms = nextStarted(help)!!
+        assertEquals("com.android.browser" to help.getString(R.string.terms_of_service_link), terms.component!!.packageName to terms.dataString)
         help.findViewById<View>(R.id.software_licenses).performClick()
-        settle(1000) { false }
-        println("STARTED2 ${nextStarted(help)}")
+        settle { shadowOf(help).peekNextStartedActivity() != null }
+        assertEquals(OssLicensesMenuActivity::class.java.name, nextStarted(help)!!.component!!.className)
     }
 
     @Test

@@ -1,5 +1,9 @@
 package com.almetro.help
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import com.almetro.AppTest
 import com.almetro.data.model.Location
 import com.almetro.data.model.LocationWithAddress
@@ -10,14 +14,25 @@ import com.almetro.repository.RideHailRepository
 import com.almetro.repository.UserRepository
 import com.almetro.repository.createUserTask
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.robolectric.Shadows.shadowOf
 
 /** A rider signed up through the app's repositories against the stand-in server. */
 abstract class SignedInTest : AppTest() {
+
+    /** The app's own sign-out, so no rider stays signed in for the tests that follow. */
+    @After
+    fun signOut() = UserRepository.logoutUser(false)
+
+    /** A phone's browser, which Robolectric's package manager lacks. */
+    fun installBrowser() = shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://")),
+        ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.browser"; name = "$packageName.Browser" } })
 
     fun signUp(card: Boolean = false) = runBlocking {
         val id = PhoneValidationRepository.requestVerificationCodeSuspend("212555" + (1000..9999).random())!!
         PhoneValidationRepository.checkVerificationCodeSuspend(server.lastVerificationCode!!, id)
         UserRepository.createUserTask("h${System.nanoTime()}@x.co", "Passw0rd!23", id, "Ann", "Lee")
+        UserRepository.getUserSuspend() // the whole user, as sign-up ends with
         if (card) PaymentRepository.addPaymentMethodExtendedSuspend(PaymentRepository.createSetUpIntentSuspend()!!.stripeExternalId!!)
     }
 
