@@ -4,6 +4,8 @@ import android.app.Application;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 
+import androidx.work.Configuration;
+
 import com.almetro.di.BaseAppModuleKt;
 import com.almetro.di.NetworkModuleKt;
 import com.almetro.di.OverrideModuleKt;
@@ -25,11 +27,17 @@ import timber.log.Timber;
  * The application: starts Koin with the app's modules and the libraries the code expects to be
  * started before any screen. Kotlin reads it as App.instance, Java as App.getInstance().
  */
-public class App extends Application implements androidx.work.Configuration.Provider {
+public class App extends Application implements Configuration.Provider {
     public static App instance;
 
     public static App getInstance() {
         return instance;
+    }
+
+    // WorkManager starts on first use (no androidx.startup provider in the manifest), in this process
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setDefaultProcessName(getPackageName()).build();
     }
 
     @Override
@@ -51,11 +59,5 @@ public class App extends Application implements androidx.work.Configuration.Prov
         Places.initialize(this, "PLACES_API_KEY");
         getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel(
                 "ride_hail_status_updates", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
-    }
-
-    /** WorkManager starts on first use: the libraries' own manifest initializer is not merged here. */
-    @Override
-    public androidx.work.Configuration getWorkManagerConfiguration() {
-        return new androidx.work.Configuration.Builder().build();
     }
 }
