@@ -6,6 +6,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.almetro.R
+import com.almetro.graphql.api.fragment.RideHail
 import com.almetro.graphql.api.type.RideHailStates
 import com.almetro.repository.RideHailRepository
 import org.junit.Assert.assertEquals
@@ -20,14 +21,18 @@ class MidRideTest : LiveRideTest() {
     @Test
     fun rideIsCancelledWithoutFeeWhileMatchingAndWithTheFeeOnceDispatched() {
         signUp()
-        requestRide()
+        val seen = mutableListOf<RideHail>()
+        RideHailRepository.mutableRideHail.observeForever { it?.let(seen::add) }
+        val canceled = { id: String -> seen.lastOrNull { it.id == id && it.state == RideHailStates.canceled } }
+        val first = requestRide()
         val c = rideShare()
         val rsa = c.get()
         assertTrue(await { rsa.findViewById<View>(R.id.edit_ride)?.isShown == true })
         rsa.findViewById<View>(R.id.edit_ride).performClick()
         click(rsa, "edit_ride_bottom_sheet_tag", R.id.cancel_ride)
         click(rsa, "cancel_ride_hail", R.id.button_confirm_cancel)
-        assertTrue(await { state() == null })
+        assertTrue(await { canceled(first) != null })
+        assertEquals(null, canceled(first)!!.cancellationFee)
         c.pause().stop().destroy()
 
         val id = requestRide()
@@ -37,10 +42,11 @@ class MidRideTest : LiveRideTest() {
         rsa2.findViewById<View>(R.id.edit_ride).performClick()
         click(rsa2, "edit_ride_bottom_sheet_tag", R.id.cancel_ride)
         click(rsa2, "cancel_ride_hail", R.id.button_confirm_cancel)
+        assertTrue(await { shown(rsa2.supportFragmentManager, "cancel_ride_hail_with_fee") != null })
+        assertEquals(null, canceled(id))
         click(rsa2, "cancel_ride_hail_with_fee", R.id.button_confirm_cancel)
-        val ok = await { state() == null }
-        println("CANCEL2 ${state()} ${rsa2.supportFragmentManager.fragments.map { it.javaClass.simpleName + it.tag }}")
-        assertTrue(ok)
+        assertTrue(await { canceled(id) != null })
+        assertEquals(500, canceled(id)!!.cancellationFee)
     }
 
     @Test
