@@ -43,7 +43,7 @@ abstract class BaseActivity : AppCompatActivity(), KoinComponent {
         mainTransition: Boolean = true,
     ) {
         val fragmentManager = supportFragmentManager
-        if (ignoreIfExists && fragmentManager.findFragmentByTag(tag) != null) return
+        if (ignoreIfExists && fragmentManager.findFragmentByTag(tag)?.isAdded == true) return
         fragmentManager.beginTransaction().apply {
             if (mainTransition) {
                 setCustomAnimations(animation.enter, animation.exit, animation.popEnter, animation.popExit)
