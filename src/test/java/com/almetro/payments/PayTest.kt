@@ -11,6 +11,7 @@ import com.almetro.repository.PaymentRepository
 import com.almetro.repository.PhoneValidationRepository
 import com.almetro.repository.UserRepository
 import com.almetro.repository.createUserTask
+import com.stripe.android.googlepaylauncher.GooglePayLauncher
 import com.stripe.android.payments.paymentlauncher.PaymentLauncher
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,7 +36,7 @@ abstract class PayTest : AppTest() {
 
     @After
     fun billingAnswersAgain() {
-        PaymentLauncher.result = null
+        PaymentLauncher.result = null; GooglePayLauncher.isReady = false; GooglePayLauncher.result = null
     }
 
     fun payments(intent: PaymentsActivity.PaymentsIntent? = null, business: Boolean = false) = launch<PaymentsActivity>(

@@ -10,6 +10,7 @@ import com.almetro.data.model.PaymentMethod
 import com.almetro.features.landing.LandingActivity
 import com.almetro.features.payment.PaymentsActivity
 import com.almetro.features.payment.PaymentsActivity.PaymentsIntent
+import com.almetro.features.payment.PaymentMethodExpiredDialogFragment
 import com.almetro.features.payment.UpdatePaymentMethodDialogFragment
 import com.almetro.features.ridehail.RideShareActivity
 import com.almetro.repository.PaymentRepository
@@ -17,6 +18,8 @@ import com.almetro.services.PaymentApiService
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -30,7 +33,10 @@ class PaymentIssueTest : PayTest() {
         a.row(R.id.payment_methods, 1)
         val cards = (a.findViewById<RecyclerView>(R.id.payment_methods).adapter as ListAdapter<PaymentMethod, *>).currentList
         val other = cards.first { !it.defaultMethod }
+        val save = shadowOf(a).optionsMenu.findItem(R.id.save_payment)
+        assertFalse(save.isEnabled) // until another card is picked
         a.row(R.id.payment_methods, cards.indexOf(other)).performClick()
+        settle { shadowOf(a).optionsMenu.findItem(R.id.save_payment).isEnabled }
         shadowOf(a).clickMenuItem(R.id.save_payment)
         return other
     }
@@ -51,6 +57,18 @@ class PaymentIssueTest : PayTest() {
         settle { later(300); a.isFinishing } // after the checkmark popup
         assertEquals(13, shadowOf(a).resultCode)
         assertEquals(card.id, runBlocking { PaymentRepository.getPaymentMethodsSuspend()!!.single { it.defaultMethod }.id })
+    }
+
+    @Test
+    fun expiredCardDialogOpensPayments() {
+        signUp(cards = 1)
+        val rsa = launch<RideShareActivity>().get()
+        PaymentMethodExpiredDialogFragment.newInstance().show(rsa.supportFragmentManager, PaymentMethodExpiredDialogFragment.TAG)
+        settle { rsa.supportFragmentManager.findFragmentByTag(PaymentMethodExpiredDialogFragment.TAG)?.view != null }
+        rsa.supportFragmentManager.findFragmentByTag(PaymentMethodExpiredDialogFragment.TAG)!!.requireView().findViewById<TextView>(R.id.update_button).performClick()
+        assertEquals(PaymentsActivity::class.java.name, nextStarted(rsa)!!.component!!.className)
+        settle { rsa.supportFragmentManager.findFragmentByTag(PaymentMethodExpiredDialogFragment.TAG) == null }
+        assertTrue(rsa.supportFragmentManager.findFragmentByTag(PaymentMethodExpiredDialogFragment.TAG) == null)
     }
 
     @Test

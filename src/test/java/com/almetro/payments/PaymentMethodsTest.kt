@@ -1,5 +1,6 @@
 package com.almetro.payments
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
@@ -11,10 +12,12 @@ import com.almetro.features.payment.PaymentsActivity.PaymentsIntent
 import com.almetro.repository.PaymentRepository
 import com.almetro.repository.PromoCodeRepository
 import com.almetro.repository.UserRepository
+import com.stripe.android.googlepaylauncher.GooglePayLauncher
 import com.stripe.android.payments.paymentlauncher.PaymentLauncher
 import com.stripe.android.payments.paymentlauncher.PaymentResult
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -62,12 +65,35 @@ class PaymentMethodsTest : PayTest() {
     }
 
     @Test
+    fun googlePayIsSavedWhenReadyAndCompleted() {
+        signUp(cards = 0)
+        GooglePayLauncher.isReady = true; GooglePayLauncher.result = GooglePayLauncher.Result.Completed
+        val a = payments(PaymentsIntent.ADD_PAYMENT_METHOD)
+        settle { a.findViewById<View>(R.id.button_google_pay).isShown }
+        a.click(R.id.button_google_pay)
+        settle { a.isFinishing }
+        assertEquals(1, onServer().size)
+    }
+
+    @Test
     fun billingServiceRefusalShowsTheErrorAndSavesNothing() {
         signUp(cards = 0)
         val a = addCard()
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(a.getString(R.string.submit_payment_error), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_message).text.toString())
         assertTrue(onServer().isEmpty())
+    }
+
+    @Test
+    fun defaultCardCannotBeDeleted() {
+        signUp(cards = 2)
+        val a = payments()
+        a.row(R.id.rv_saved_cards, 1)
+        val list = a.findViewById<RecyclerView>(R.id.rv_saved_cards)
+        a.row(R.id.rv_saved_cards, list.cards().indexOfFirst { it.defaultMethod }).performClick()
+        settle { a.findViewById<View>(R.id.delete_card_button) != null }
+        assertFalse(a.findViewById<View>(R.id.delete_card_button).isShown)
+        assertTrue(a.findViewById<View>(R.id.default_delete_warning).isShown)
     }
 
     @Test
@@ -79,6 +105,7 @@ class PaymentMethodsTest : PayTest() {
         val gone = list.cards().first { !it.defaultMethod }
         a.row(R.id.rv_saved_cards, list.cards().indexOf(gone)).performClick()
         settle { a.findViewById<TextView>(R.id.delete_card_button) != null }
+        assertFalse(a.findViewById<View>(R.id.default_delete_warning).isShown)
         a.click(R.id.delete_card_button)
         settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.button_positive).performClick()
