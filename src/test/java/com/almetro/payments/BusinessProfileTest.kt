@@ -51,6 +51,12 @@ class BusinessProfileTest : PayTest() {
         shadowOf(bp).receiveResult(email.intent, shadowOf(email).resultCode, null)
         settle { bp.findViewById<TextView>(R.id.tv_email).text == "billing@x.co" }
         assertEquals("billing@x.co", bp.findViewById<TextView>(R.id.tv_email).text.toString())
+
+        bp.click(R.id.cl_email)
+        val delete = started<BusinessProfileEmailActivity>(bp)
+        delete.click(R.id.btn_delete)
+        settle { delete.isFinishing }
+        assertNull(profile()!!.email)
     }
 
     @Test

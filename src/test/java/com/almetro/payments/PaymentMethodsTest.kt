@@ -41,6 +41,8 @@ class PaymentMethodsTest : PayTest() {
         assertEquals(2, a.findViewById<RecyclerView>(R.id.rv_saved_cards).adapter!!.itemCount)
         val personal = a.findViewById<android.view.View>(R.id.personal_payment_content)
         assertEquals("•••• 4444", personal.findViewById<TextView>(R.id.card_number).text.toString())
+        val business = a.findViewById<View>(R.id.business_payment_content) // no business card: only its add prompt
+        assertEquals(true to false, business.findViewById<View>(R.id.add_payment).isShown to business.findViewById<View>(R.id.card_number).isShown)
         assertEquals("$15.00 credit", a.findViewById<TextView>(R.id.tv_ride_credit).text.toString())
         assertEquals(1, a.findViewById<RecyclerView>(R.id.rv_discounts_and_coupons).adapter!!.itemCount)
     }
