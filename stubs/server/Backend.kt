@@ -334,7 +334,7 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
         val (n, root, z) = drls[id] ?: return null
         return drlBase(n, z).apply {
             put("topMostParent", drlBase(root, z).apply {
-                put("children", kids(root).map { c -> drlBase(c, z).apply { put("children", kids(c).map { drlBase(it, z) }.ifEmpty { null }) } })
+                put("children", kids(root).map { c -> drlBase(c, z).apply { put("children", kids(c).map { drlBase(it, z) }) } })
             })
         }
     }

@@ -14,17 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class RequestRideTest : RideRequestTest() {
-    /** Types [term] into the search screen's drop-off field and picks the result named [name]. */
-    fun pick(search: RideShareSearchActivity, term: String, name: String) {
-        search.findViewById<EditText>(R.id.et_address_search_term).apply { requestFocus(); setText(term) }
-        val list = search.findViewById<RecyclerView>(R.id.address_result_list)
-        assertTrue(run { (list.adapter?.itemCount ?: 0) > 0 })
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.findViewById<TextView>(R.id.address_result_street).text == name }
-        row.performClick()
-    }
-
     @Test
     fun searchedDestinationIsPricedConfirmedAndRequested() {
         signUp()
@@ -44,7 +33,6 @@ class RequestRideTest : RideRequestTest() {
         val pickup = opened<SetLocationOnMapActivity>(rsa)
         click(pickup, R.id.confirm_location)
         back(pickup, rsa)
-        assertTrue(run { RideHailRepository.mutableRideHail.value != null })
-        assertEquals(offer.id, RideHailRepository.mutableRideHail.value!!.offer.id)
+        assertEquals(offer.id, requested()!!.offer.id)
     }
 }

@@ -11,6 +11,8 @@ import com.almetro.common.base.NavigationWebInterface
 import com.almetro.data.model.Location
 import com.almetro.data.model.LocationWithAddress
 import com.almetro.data.model.OfferStop
+import com.almetro.graphql.api.fragment.RideHail
+import com.almetro.features.landing.LandingActivity
 import com.almetro.features.ridehail.RideShareActivity
 import com.almetro.repository.PaymentRepository
 import com.almetro.repository.PhoneValidationRepository
@@ -56,7 +58,8 @@ abstract class RideRequestTest : AppTest() {
         return false
     }
 
-    fun rideShare(intent: Intent = Intent(app, RideShareActivity::class.java)) = launch<RideShareActivity>(intent).get().also { run(1500) }
+    /** The main screen as the app starts it: the launcher reads config and systems, then opens it. */
+    fun rideShare(): RideShareActivity = launch<LandingActivity>().let { l -> opened<RideShareActivity>(l.get()).also { l.pause().stop().destroy() } }
 
     /** The web home's `android` interface, called as the page would. */
     fun web(rsa: RideShareActivity) =
@@ -66,7 +69,7 @@ abstract class RideRequestTest : AppTest() {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> opened(from: Activity): T {
         var i: Intent? = null
-        check(run { nextStarted(from)?.also { i = it } != null }) { "nothing started" }
+        check(run { nextStarted(from)?.also { i = it } != null }) { "nothing started from ${from.javaClass.simpleName}" }
         return Robolectric.buildActivity(Class.forName(i!!.component!!.className) as Class<T>, i).setup().get().also { run(1500) }
     }
 
@@ -74,8 +77,32 @@ abstract class RideRequestTest : AppTest() {
     fun back(child: Activity, parent: Activity) {
         check(run { child.isFinishing }) { "${child.javaClass.simpleName} did not finish" }
         shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        run(1000)
+    }
+
+    /**
+     * The ride the server holds for the rider, once the app's request reached it (the ride screens that
+     * follow are not run here).
+     */
+    fun requested(): RideHail? {
+        repeat(100) { runBlocking { RideHailRepository.getCurrentRideHailSuspend() }?.let { return it }; Thread.sleep(100) }
+        return null
+    }
+
+    /** Types [term] into the search screen's drop-off field and picks the result named [name]. */
+    fun pick(search: Activity, term: String, name: String) {
+        search.findViewById<android.widget.EditText>(R.id.et_address_search_term).apply { requestFocus(); setText(term) }
+        val list = search.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.address_result_list)
+        check(run { (list.adapter?.itemCount ?: 0) > 0 }) { "no results for $term" }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<android.widget.TextView>(R.id.address_result_street).text == name }
+        row.performClick()
     }
 
     fun click(a: Activity, id: Int) = check(a.findViewById<View>(id).performClick())
 }
+
+/** The map of a screen, as a finger would move it. */
+fun Activity.moveMap(lat: Double, lng: Double) =
+    ((this as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.map) as com.google.android.gms.maps.SupportMapFragment)
+        .getMapAsync { it.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(com.google.android.gms.maps.model.LatLng(lat, lng))) }
