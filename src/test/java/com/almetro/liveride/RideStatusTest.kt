@@ -17,19 +17,22 @@ import org.robolectric.Shadows.shadowOf
 class RideStatusTest : LiveRideTest() {
     @Test
     fun rideMovesThroughItsStatesOnTheStatusScreen() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         signUp()
         val id = requestRide()
         val rsa = rideShare().get()
         assertTrue(await { rsa.supportFragmentManager.findFragmentByTag(RideHailStatusFragment.TAG)?.isVisible == true })
-        val header = rsa.findViewById<TextView>(R.id.ride_hail_status_header)
+        val header = { rsa.findViewById<TextView>(R.id.ride_hail_status_header) }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        for (s in listOf(RideHailStates.dispatched, RideHailStates.arrived, RideHailStates.active)) {
-            server.advance(id)
-            assertTrue(await { RideHailRepository.mutableRideHail.value?.state == s })
-            await(3000) { notifications.allNotifications.isNotEmpty() }
-            println("STATE $s ${header.text} shown=${header.isShown} stops=${rsa.findViewById<RecyclerView>(R.id.stop_point_recycler).adapter?.itemCount} notif=${notifications.allNotifications.size}${notifications.allNotifications.map{ it.extras.getString("android.title") + "/" + it.extras.getString("android.text")}}")
-        }
+        server.advance(id)
+        assertTrue(await { RideHailRepository.mutableRideHail.value?.state == RideHailStates.dispatched && header().isShown })
+        assertEquals(2, rsa.findViewById<RecyclerView>(R.id.stop_point_recycler).adapter?.itemCount)
+        assertTrue(await { notifications.getNotification(128) != null })
+        assertEquals("Tesla Model Y, T612044C", notifications.getNotification(128).extras.getString("android.text"))
+        server.advance(id)
+        assertTrue(await { RideHailRepository.mutableRideHail.value?.state == RideHailStates.arrived })
+        assertEquals(app.getString(R.string.ride_status_driver_here), header().text.toString())
+        server.advance(id)
+        assertTrue(await { RideHailRepository.mutableRideHail.value?.state == RideHailStates.active && header().text.startsWith("Drop-off") })
     }
 
     @Test
@@ -42,9 +45,11 @@ class RideStatusTest : LiveRideTest() {
         rsa.findViewById<View>(R.id.call_driver).performClick()
         var sent: Intent? = null
         assertTrue(await { nextStarted(rsa)?.also { sent = it } != null })
-        println("CALL $sent")
+        assertEquals(Intent.ACTION_DIAL, sent!!.action)
+        assertTrue(sent!!.data.toString().startsWith("tel:+1646555"))
         rsa.findViewById<View>(R.id.text_driver).performClick()
         assertTrue(await { nextStarted(rsa)?.also { sent = it } != null })
-        println("TEXT $sent")
+        assertEquals(Intent.ACTION_SENDTO, sent!!.action)
+        assertTrue(sent!!.data.toString().startsWith("smsto:+1646555"))
     }
 }
