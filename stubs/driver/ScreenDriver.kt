@@ -65,6 +65,7 @@ open class ScreenSession {
     @Test
     fun run() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)   // granted at install on a phone
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         start(launcher, -1)
@@ -107,7 +108,7 @@ open class ScreenSession {
     private fun settle(ms: Long) {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))   // the app's clock goes with the wall's
             val started = shadowOf(top).nextStartedActivityForResult
             if (started != null) {
                 val component = started.intent.component ?: started.intent.resolveActivity(top.packageManager)
