@@ -20,7 +20,9 @@ import com.almetro.repository.RideHailRepository
 import com.almetro.repository.UserRepository
 import com.almetro.repository.createUserTask
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -34,6 +36,23 @@ abstract class RideRequestTest : AppTest() {
     fun here() {
         System.setProperty("location.lat", "40.7484"); System.setProperty("location.lng", "-73.9857")
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        // what a new install starts without: the persisted account of an earlier test, the ride state
+        com.almetro.services.PersistenceService.instance().wipeUserData()
+        RideHailRepository.mutableOfferCreated.value = null
+        RideHailRepository.mutableOfferPriceChanged.value = null
+        RideHailRepository.mutableRideHail.value = null
+    }
+
+    private val screens = ArrayList<ActivityController<*>>()
+
+    /**
+     * Ends this test's screens, whose observers of the app's shared state would outlive it, and delivers
+     * what they post to it: a post left undelivered at the end holds back all later ones.
+     */
+    @After
+    fun endScreens() {
+        screens.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        run(500)
     }
 
     fun signUp(card: Boolean = true) = runBlocking {
@@ -70,33 +89,51 @@ abstract class RideRequestTest : AppTest() {
     fun <T : Activity> opened(from: Activity): T {
         var i: Intent? = null
         check(run { nextStarted(from)?.also { i = it } != null }) { "nothing started from ${from.javaClass.simpleName}" }
-        return Robolectric.buildActivity(Class.forName(i!!.component!!.className) as Class<T>, i).setup().get().also { run(1500) }
+        return Robolectric.buildActivity(Class.forName(i!!.component!!.className) as Class<T>, i).also { screens += it }.setup().get().also { run(1500) }
     }
 
     /** Hands [child]'s result back to [parent] once it finishes, as the system does. */
     fun back(child: Activity, parent: Activity) {
         check(run { child.isFinishing }) { "${child.javaClass.simpleName} did not finish" }
         shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        screens.find { it.get() === child }?.let { screens -= it; it.pause().stop().destroy() }
     }
 
     /**
      * The ride the server holds for the rider, once the app's request reached it (the ride screens that
      * follow are not run here).
      */
-    fun requested(): RideHail? {
-        repeat(100) { runBlocking { RideHailRepository.getCurrentRideHailSuspend() }?.let { return it }; Thread.sleep(100) }
+    fun requested(seconds: Int = 10): RideHail? {
+        repeat(seconds * 10) { runBlocking { RideHailRepository.getCurrentRideHailSuspend() }?.let { return it }; Thread.sleep(100) }
         return null
     }
 
     /** Types [term] into the search screen's drop-off field and picks the result named [name]. */
-    fun pick(search: Activity, term: String, name: String) {
-        search.findViewById<android.widget.EditText>(R.id.et_address_search_term).apply { requestFocus(); setText(term) }
+    fun pick(search: Activity, term: String, name: String, field: Int = R.id.et_address_search_term) {
+        search.findViewById<android.widget.EditText>(field).apply { requestFocus(); setText(term) }
         val list = search.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.address_result_list)
         check(run { (list.adapter?.itemCount ?: 0) > 0 }) { "no results for $term" }
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { it.findViewById<android.widget.TextView>(R.id.address_result_street).text == name }
         row.performClick()
+    }
+
+    /** Chooses the offer's vehicle, signing the rideshare agreement when the app asks for it. */
+    fun confirm(rsa: RideShareActivity) {
+        click(rsa, R.id.select_vehicle_for_ride)
+        if (run(1500) { shadowOf(app).peekNextStartedActivity()?.component?.className?.endsWith("ProductServiceAgreementActivity") == true }) {
+            val agreement = opened<Activity>(rsa)
+            click(agreement, R.id.continue_button)
+            back(agreement, rsa)
+        }
+    }
+
+    /** The search screen as the web home opens it, handing back [stops] as if chosen there. */
+    fun searched(rsa: RideShareActivity, vararg stops: OfferStop) {
+        web(rsa).selectDestination(null)
+        check(run { nextStarted(rsa)?.also { shadowOf(rsa).receiveResult(it, Activity.RESULT_OK, Intent().putExtra("key_offer_stops", arrayListOf(*stops))) } != null })
+        check(run { RideHailRepository.mutableOfferCreated.value != null }) { "no offer" }
     }
 
     fun click(a: Activity, id: Int) = check(a.findViewById<View>(id).performClick())

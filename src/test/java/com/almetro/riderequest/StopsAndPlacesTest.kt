@@ -25,13 +25,6 @@ class StopsAndPlacesTest : RideRequestTest() {
         return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
-    /** The search screen as the web home opens it, handing back [stops] as if chosen there. */
-    fun searched(rsa: RideShareActivity, vararg stops: OfferStop) {
-        web(rsa).selectDestination(null)
-        check(run { nextStarted(rsa)?.also { shadowOf(rsa).receiveResult(it, Activity.RESULT_OK, Intent().putExtra("key_offer_stops", arrayListOf(*stops))) } != null })
-        check(run { RideHailRepository.mutableOfferCreated.value != null })
-    }
-
     @Test
     fun dropOffSetOnTheMapJoinsTheSearch() {
         signUp()
