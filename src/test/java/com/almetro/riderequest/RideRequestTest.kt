@@ -108,15 +108,19 @@ abstract class RideRequestTest : AppTest() {
         return null
     }
 
-    /** Types [term] into the search screen's drop-off field and picks the result named [name]. */
+    /** Types [term] into a search screen's field (drop-off unless [field]) and picks the result named [name]. */
     fun pick(search: Activity, term: String, name: String, field: Int = R.id.et_address_search_term) {
+        run(1000) // as a rider would: the screen settles before the next field is typed into
         search.findViewById<android.widget.EditText>(field).apply { requestFocus(); setText(term) }
         val list = search.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.address_result_list)
-        check(run { (list.adapter?.itemCount ?: 0) > 0 }) { "no results for $term" }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { it.findViewById<android.widget.TextView>(R.id.address_result_street).text == name }
-        row.performClick()
+        var row: View? = null
+        check(run {
+            list.measure(0, 0); list.layout(0, 0, 1000, 3000)
+            row = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+                .firstOrNull { it.findViewById<android.widget.TextView>(R.id.address_result_street).text == name }
+            row != null
+        }) { "no result $name for $term" }
+        row!!.performClick()
     }
 
     /** Chooses the offer's vehicle, signing the rideshare agreement when the app asks for it. */
