@@ -42,4 +42,15 @@ class MainScreenTest : RideRequestTest() {
         val rsa = rideShare()
         assertTrue(run { rsa.supportFragmentManager.findFragmentByTag("ScheduledRideReminderBottomSheet") is UpcomingScheduledRideBottomSheet })
     }
+
+    @Test
+    fun recentDestinationChosenOnTheWebHomeIsPricedFromHere() {
+        signUp()
+        val earlier = offer(stop("Times Square", 40.758, -73.9855), grandCentral)
+        val rsa = rideShare()
+        web(rsa).selectDestination(earlier.id)
+        assertTrue(run { RideHailRepository.mutableOfferCreated.value != null })
+        val stops = RideHailRepository.mutableOfferCreated.value!!.offerStops!!.map { it!!.offerStop }
+        assertEquals(listOf(40.7484, 40.7527), stops.map { it.location.coordinates.lat })
+    }
 }

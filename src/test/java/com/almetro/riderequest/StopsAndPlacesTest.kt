@@ -85,4 +85,26 @@ class StopsAndPlacesTest : RideRequestTest() {
         back(pickup, rsa)
         assertEquals("drl-lga-b", requested()!!.stopPoints.last().stopPoint.designatedRideLocationId)
     }
+
+    @Test
+    fun pickupInsideAnAirportIsSetToOneOfItsSpotsOnTheMap() {
+        signUp()
+        val rsa = rideShare()
+        searched(rsa, stop("LaGuardia Airport (LGA)", 40.7769, -73.874), grandCentral)
+        confirm(rsa)
+        val drl = opened<com.almetro.features.designatedridelocation.mapselection.DRLMapActivity>(rsa)
+        val sheet = drl.supportFragmentManager.findFragmentByTag("DRLPickupMapLocationBottomSheetFragment")!!
+        val picker = sheet.requireView().findViewById<android.widget.NumberPicker>(R.id.number_picker)
+        assertEquals(listOf("Terminal B", "Terminal C"), picker.displayedValues.toList())
+        // as a finger turns it: the picker tells its listener
+        android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(picker, 2, true)
+        sheet.requireView().findViewById<android.view.View>(R.id.button_confirm).performClick()
+        back(drl, rsa)
+        // the other terminal is priced anew: the rider sees the new price first
+        val changed = opened<com.almetro.features.offerpricechanged.OfferPriceChangedActivity>(rsa)
+        click(changed, R.id.confirm_price)
+        back(changed, rsa)
+        assertEquals("drl-lga-c", requested()!!.stopPoints.first().stopPoint.designatedRideLocationId)
+    }
 }
