@@ -25,13 +25,6 @@ class StopsAndPlacesTest : RideRequestTest() {
         return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
     }
 
-    /** The search screen as the web home opens it, handing back [stops] as if chosen there. */
-    fun searched(rsa: RideShareActivity, vararg stops: OfferStop) {
-        web(rsa).selectDestination(null)
-        check(run { nextStarted(rsa)?.also { shadowOf(rsa).receiveResult(it, Activity.RESULT_OK, Intent().putExtra("key_offer_stops", arrayListOf(*stops))) } != null })
-        check(run { RideHailRepository.mutableOfferCreated.value != null })
-    }
-
     @Test
     fun dropOffSetOnTheMapJoinsTheSearch() {
         signUp()
@@ -91,5 +84,27 @@ class StopsAndPlacesTest : RideRequestTest() {
         click(pickup, R.id.confirm_location)
         back(pickup, rsa)
         assertEquals("drl-lga-b", requested()!!.stopPoints.last().stopPoint.designatedRideLocationId)
+    }
+
+    @Test
+    fun pickupInsideAnAirportIsSetToOneOfItsSpotsOnTheMap() {
+        signUp()
+        val rsa = rideShare()
+        searched(rsa, stop("LaGuardia Airport (LGA)", 40.7769, -73.874), grandCentral)
+        confirm(rsa)
+        val drl = opened<com.almetro.features.designatedridelocation.mapselection.DRLMapActivity>(rsa)
+        val sheet = drl.supportFragmentManager.findFragmentByTag("DRLPickupMapLocationBottomSheetFragment")!!
+        val picker = sheet.requireView().findViewById<android.widget.NumberPicker>(R.id.number_picker)
+        assertEquals(listOf("Terminal B", "Terminal C"), picker.displayedValues.toList())
+        // as a finger turns it: the picker tells its listener
+        android.widget.NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(picker, 2, true)
+        sheet.requireView().findViewById<android.view.View>(R.id.button_confirm).performClick()
+        back(drl, rsa)
+        // the other terminal is priced anew: the rider sees the new price first
+        val changed = opened<com.almetro.features.offerpricechanged.OfferPriceChangedActivity>(rsa)
+        click(changed, R.id.confirm_price)
+        back(changed, rsa)
+        assertEquals("drl-lga-c", requested()!!.stopPoints.first().stopPoint.designatedRideLocationId)
     }
 }
