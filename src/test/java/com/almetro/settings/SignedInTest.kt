@@ -1,6 +1,7 @@
 package com.almetro.settings
 
 import android.app.Activity
+import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -16,6 +17,7 @@ import com.almetro.repository.RideHailRepository
 import com.almetro.repository.UserRepository
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** A test with a user signed up through the app's own repositories against the stand-in server. */
 abstract class SignedInTest : AppTest() {
@@ -50,6 +52,15 @@ abstract class SignedInTest : AppTest() {
             arrayListOf(stop(40.7484, -73.9857, "Empire State Building"), stop(40.7527, -73.9772, "Grand Central Terminal")))!!
         RideHailRepository.confirmRideHailOffer(offer.id, here, false)
         RideHailRepository.getCurrentRideHailSuspend()
+    }
+
+    /** Like settle, but the main looper's clock moves too (for the app's delays and debounces). */
+    fun later(ms: Long = 2000, done: () -> Boolean = { false }) {
+        repeat((ms / 20).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(20)
+        }
     }
 
     fun click(a: Activity, id: Int) = a.findViewById<android.view.View>(id).performClick()
