@@ -11,6 +11,10 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.children
@@ -25,12 +29,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 import java.io.File
 import java.io.FileOutputStream
+import java.util.WeakHashMap
 import kotlin.system.exitProcess
 
 object Main {
@@ -56,11 +62,13 @@ object Main {
 class NativeGraphicsSession : ScreenSession()
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")   // a phone's screen, taller than Robolectric's default
 open class ScreenSession {
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Int>>()
     private var toasts = 0
     private var permissionRequest: Pair<Activity, Intent>? = null
     private val top get() = stack.last().first.get()
+    private val pages = WeakHashMap<WebView, String>()
 
     @Test
     fun run() {
@@ -80,21 +88,52 @@ open class ScreenSession {
             val (cmd, arg) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
             try {
                 when (cmd) {
-                    "click" -> view(arg).performClick()
-                    "type" -> arg.split(Regex("\\s+"), 2).let { (view(it[0]) as EditText).setText(it.getOrElse(1) { "" }) }
+                    "click" -> tap(arg).performClick()
+                    "type" -> arg.split(Regex("\\s+"), 2).let { (view(it[0]) as EditText).apply { requestFocus() }.setText(it.getOrElse(1) { "" }) }
                     "back" -> (top as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
                     "menu" -> menu(arg)
                     "allow", "deny" -> answerPermissions(cmd == "allow")
+                    "js" -> js(arg)
+                    "launch" -> relaunch(launcher)
                     "wait" -> {}
                     "shot" -> shot(arg.ifEmpty { "screen.png" })
                     "quit" -> break
-                    else -> println("actions: click ID | type ID TEXT | back | menu ID | allow | deny | wait [MS] | shot FILE.png | quit")
+                    else -> println("actions: click ID | type ID TEXT | back | menu ID | allow | deny | js METHOD [ARGS] | launch | wait [MS] | shot FILE.png | quit")
                 }
             } catch (e: Exception) {
                 println("! $e")
             }
             settle(if (cmd == "wait") arg.toLongOrNull() ?: 3000 else 1500)
             report()
+        }
+    }
+
+    /** The user opens the app again from the launcher, as after the system ended its process (server state stays). */
+    private fun relaunch(launcher: Intent) {
+        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).first.pause().stop().destroy()
+        start(launcher, -1)
+    }
+
+    /** A call of the shown page's script to the app's "android" interface: js METHOD ARG..., the last ARG taking the rest of the line. */
+    private fun js(arg: String) {
+        val web = windows().asSequence().flatMap { all(it) }.filterIsInstance<WebView>().firstOrNull { it.isShown } ?: error("no web page on screen")
+        val bridge = shadowOf(web).getJavascriptInterface("android") ?: error("the page has no android interface")
+        val words = arg.trim().split(Regex("\\s+"), 2)
+        val method = bridge.javaClass.methods.firstOrNull { it.name == words[0] && it.isAnnotationPresent(JavascriptInterface::class.java) }
+            ?: error("no method ${words[0]}")
+        val values = words.getOrElse(1) { "" }.let { if (it.isEmpty()) emptyList() else it.split(Regex("\\s+"), method.parameterCount) }
+        method.invoke(bridge, *method.parameterTypes.mapIndexed { n, t ->
+            values.getOrNull(n)?.takeIf { it != "null" }?.let { if (t == Boolean::class.javaPrimitiveType) it.toBoolean() else it } }.toTypedArray())
+    }
+
+    /** A page that a web view was asked for starts and finishes loading, as its web client would be told; prints the request. */
+    private fun loadPages() {
+        windows().asSequence().flatMap { all(it) }.filterIsInstance<WebView>().forEach { web ->
+            val url = shadowOf(web).lastLoadedUrl ?: return@forEach
+            if (pages[web] == url) return@forEach
+            pages[web] = url
+            shadowOf(web).webViewClient?.let { it.onPageStarted(web, url, null); it.onPageFinished(web, url) }
+            println("page request: $url cookies: ${CookieManager.getInstance().getCookie(url)}")
         }
     }
 
@@ -118,9 +157,10 @@ open class ScreenSession {
                 } else if (component != null && component.packageName == top.packageName) {
                     start(started.intent.setComponent(component), started.requestCode)
                 } else {
-                    println("external intent: ${started.intent} ${started.intent.extras?.keySet()?.associateWith { started.intent.extras?.get(it) } ?: ""}")
+                    println("external intent: ${started.intent} ${started.intent.dataString ?: ""} ${started.intent.extras?.keySet()?.associateWith { started.intent.extras?.get(it) } ?: ""}")
                 }
             }
+            loadPages()
             while (stack.size > 1 && top.isFinishing) finishTop()
             if (stack.size == 1 && top.isFinishing) { println("app finished"); return }
             Thread.sleep(20)
@@ -157,6 +197,14 @@ open class ScreenSession {
     private fun view(id: String): View = windows().asSequence().flatMap { all(it) }.firstOrNull { name(it) == id && it.isShown }
         ?: error("no view $id on screen")
 
+    /** The view with that id name, else the text shown with that wording, or the row that holds it, as a finger would tap it. */
+    private fun tap(idOrText: String): View = runCatching { view(idOrText) }.getOrElse {
+        var v: View? = windows().asSequence().flatMap { all(it) }.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == idOrText }
+            ?: throw it
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v ?: error("$idOrText can't be tapped")
+    }
+
     private fun menu(id: String) {
         val item = top.resources.getIdentifier(id, "id", top.packageName)
         val nav = windows().asSequence().flatMap { all(it) }.filterIsInstance<NavigationView>().firstOrNull()
@@ -183,6 +231,7 @@ open class ScreenSession {
         windows().forEach { w ->
             all(w).filter { it.isShown && (it is TextView || name(it) != null) }.forEach { v ->
                 val text = (v as? TextView)?.let { if (it is EditText && it.text.isEmpty()) "[${it.hint ?: ""}]" else it.text }
+                    ?.let { if (v is CompoundButton) "$it [${if (v.isChecked) "on" else "off"}]" else it }
                 if (!text.isNullOrBlank() || (v.isClickable && name(v) != null)) println("  ${name(v) ?: "-"}: ${text ?: "(${v.javaClass.simpleName})"}")
             }
         }
