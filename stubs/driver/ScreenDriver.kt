@@ -4,7 +4,7 @@
 package stubs.driver
 
 import android.app.Activity
-import android.app.Dialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -188,7 +188,14 @@ open class ScreenSession {
     }
 
     private fun windows(): List<View> =
-        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).mapNotNull { it.window?.decorView }.reversed() + top.window.decorView
+        dialogs().mapNotNull { it.window?.decorView }.reversed() + top.window.decorView
+
+    /** The dialogs shown over the foreground activity. */
+    private fun dialogs() = ShadowDialog.getShownDialogs().filter { d ->
+        var c = d.context
+        while (c is ContextWrapper && c !is Activity) c = c.baseContext
+        d.isShowing && c == top
+    }
 
     private fun all(v: View): Sequence<View> = sequenceOf(v) + ((v as? ViewGroup)?.children?.flatMap { all(it) } ?: emptySequence())
 
@@ -206,7 +213,7 @@ open class ScreenSession {
     }
 
     private fun menu(id: String) {
-        val item = top.resources.getIdentifier(id, "id", top.packageName)
+        val item = top.resources.getIdentifier(id, "id", top.packageName).takeIf { it != 0 } ?: error("no menu item $id")
         val nav = windows().asSequence().flatMap { all(it) }.filterIsInstance<NavigationView>().firstOrNull()
         if (nav != null && nav.menu.findItem(item) != null) nav.menu.performIdentifierAction(item, 0)
         else shadowOf(top).clickMenuItem(item)
@@ -226,7 +233,7 @@ open class ScreenSession {
     private fun report() {
         println("activity: ${top.javaClass.name}")
         (top as? FragmentActivity)?.let { println("fragments: ${fragments(it.supportFragmentManager.fragments)}") }
-        ShadowDialog.getShownDialogs().filter(Dialog::isShowing).forEach { println("dialog: ${it.javaClass.simpleName}") }
+        dialogs().forEach { println("dialog: ${it.javaClass.simpleName}") }
         while (toasts < ShadowToast.shownToastCount()) println("toast: ${ShadowToast.getTextOfLatestToast()}").also { toasts++ }
         windows().forEach { w ->
             all(w).filter { it.isShown && (it is TextView || name(it) != null) }.forEach { v ->

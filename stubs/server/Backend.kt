@@ -95,6 +95,8 @@ internal class Account(val id: String, var email: String, var password: String, 
     var current: Ride? = null
     val session = "rhs-" + uid(); val referral = "RIDE" + id.takeLast(6).uppercase(); val created = ts(now())
     var lastLogin: String? = null
+    /** Terms changed since this account accepted them: it has to accept them again (cleared by new terms and conditions). */
+    var reaccept = false
 }
 
 internal data class Stop(
@@ -440,7 +442,8 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
         return o("__typename" to "Renter", "id" to a.id, "email" to a.email, "firstName" to a.first, "middleName" to a.middle, "lastName" to a.last,
             "dateOfBirth" to a.dob, "isUnder21" to false, "profilePhoto" to a.photo?.let { base() + "upload/" + it }, "phone" to a.phone,
             "hasPaymentMethod" to a.cards.isNotEmpty(), "idVerificationApproved" to null, "reportVerificationApproved" to null,
-            "renterIneligibilities" to emptyList<Any>(),
+            "renterIneligibilities" to listOfNotNull(if (!a.reaccept) null else o("__typename" to "RenterIneligibility", "start" to a.created,
+                "ineligibilityReason" to o("__typename" to "IneligibilityReason", "state" to "incomplete", "reasonName" to "android_terms_of_use_privacy_policy_reaccept_required"))),
             "renterIneligibilitiesWithProducts" to listOfNotNull(if (a.terms["rideHailAgreementSignedAt"] != null) null else
                 o("__typename" to "RenterIneligibilityWithProduct", "start" to a.created, "products" to listOf("ride_hail"), "ineligibilityReason" to
                     o("__typename" to "IneligibilityReason", "state" to "incomplete", "reasonName" to "ride_hail_agreement_not_accepted"))),
@@ -525,6 +528,15 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
     private fun photoUrl(key: String): Obj { uploads[key] = ByteArray(0); return o("url" to base() + "upload/" + key) }
 
     init {
+        // ---- accounts made before this run (data.json "accounts"): a name left blank, cards on file, a balance owed, terms to accept again
+        data.l("accounts").orEmpty().map { it as Map<*, *> }.forEach { m ->
+            val u = Account("rn-" + uid(), m.s("email")!!, m.s("password")!!, m.s("phone")!!)
+            u.first = m.s("firstName"); u.last = m.s("lastName"); u.balance = m.i("balance") ?: 0; u.reaccept = m["reacceptTerms"] == true
+            u.terms["termsAndConditionsSignedAt"] = u.created; u.terms["privacyPolicySignedAt"] = u.created; u.terms["rideHailAgreementSignedAt"] = u.created
+            repeat(m.i("cards") ?: 0) { addCard(u, "seti_" + uid(), false, true) }
+            accounts[u.id] = u
+        }
+
         // ---- app start, systems and service areas
         ops["getAppConfig"] = {
             o("getMobileVersions" to o("android" to o("warning" to warning, "force" to force)), "getAppConfig" to o(
@@ -629,6 +641,7 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
                 val key = k.toString().split('_').mapIndexed { n, w -> if (n == 0) w else w.replaceFirstChar(Char::uppercase) }.joinToString("")
                 if (key.endsWith("SignedAt")) a.terms[key] = time(x?.toString())?.let(::ts)
             }
+            if (a.terms["termsAndConditionsSignedAt"] != null && input("terms_input").containsKey("terms_and_conditions_signed_at")) a.reaccept = false
             agreement(a)
         }
         op("setMarketingPushOptOut", "setMarketingPushOptOut") { a.terms["marketingPushOptOutAt"] = if (v.b("push_enabled") == true) null else ts(now()); true }

@@ -33,7 +33,7 @@ open class RideShareStatusViewModel : ViewModel() {
     private val mutableConnectingProgress = MutableLiveData<Float>()
     private val mutableShowPreMatchLatency = SingleEventLiveData<Boolean>()
 
-    private val mutableContactDriver = MutableLiveData<Pair<ContactMethod, String>>()
+    private val mutableContactDriver = SingleEventLiveData<Pair<ContactMethod, String>>()
     private val mutableNetworkError = SingleEventLiveData<Throwable>()
     private val mutableCustomTip = SingleEventLiveData<Int>()
     private val mutableReferralIncentiveSchemaValue = SingleEventLiveData<Int>()
