@@ -42,6 +42,24 @@ class SignUpTest : AccountTest() {
     }
 
     @Test
+    fun promoCodeEnteredOnGetStartedIsCheckedAndShownOnSignUp() {
+        val start = launch<GetStartedActivity>().get()
+        start.click(R.id.promo_button)
+        val request = generateSequence { shadowOf(start).nextStartedActivityForResult }
+            .first { it.intent.component?.className == SettingsPromoCodeActivity::class.java.name }
+        val promo = Robolectric.buildActivity(SettingsPromoCodeActivity::class.java, request.intent).setup().get()
+        promo.type(R.id.promo_code, "WELCOME10")
+        promo.click(R.id.submit_button)
+        settle { shadowOf(promo).resultIntent != null }
+        shadowOf(start).receiveResult(request.intent, shadowOf(promo).resultCode, shadowOf(promo).resultIntent)
+        val intent = nextStarted(start)!!
+        assertEquals("WELCOME10", intent.getStringExtra("pre_registration_promo_code"))
+        val signUp = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get()
+        settle { signUp.v<View>(R.id.incentive_banner).isShown }
+        assertTrue(signUp.v<TextView>(R.id.incentive_banner).text.startsWith("$10 off 3"))
+    }
+
+    @Test
     fun newRiderVerifiesPhoneCreatesAccountAddsCardAndLandsOnMainScreen() {
         val email = newEmail()
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()

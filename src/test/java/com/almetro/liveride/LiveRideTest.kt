@@ -17,7 +17,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
+import androidx.work.WorkManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
@@ -30,6 +32,10 @@ abstract class LiveRideTest : AppTest() {
     /** The matching screen animates until a driver is found: frames run only as [await] moves the clock. */
     @Before
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    /** WorkManager outlives a test in this JVM: the status worker of this test's ride would keep the next ride's from starting. */
+    @After
+    fun stopWork() { WorkManager.getInstance(app).cancelAllWork().result.get() }
 
     /** Runs the main looper a frame at a time until [done] holds. */
     fun await(ms: Long = 15000, done: () -> Boolean): Boolean {

@@ -19,6 +19,37 @@ class MidRideTest : LiveRideTest() {
     private fun state() = RideHailRepository.mutableRideHail.value?.state
 
     @Test
+    fun rideIsCancelledWithoutFeeWhileMatchingAndWithTheFeeOnceDispatched() {
+        signUp()
+        val seen = mutableListOf<RideHail>()
+        RideHailRepository.mutableRideHail.observeForever { it?.let(seen::add) }
+        val canceled = { id: String -> seen.lastOrNull { it.id == id && it.state == RideHailStates.canceled } }
+        val first = requestRide()
+        val c = rideShare()
+        val rsa = c.get()
+        assertTrue(await { rsa.findViewById<View>(R.id.edit_ride)?.isShown == true })
+        rsa.findViewById<View>(R.id.edit_ride).performClick()
+        click(rsa, "edit_ride_bottom_sheet_tag", R.id.cancel_ride)
+        click(rsa, "cancel_ride_hail", R.id.button_confirm_cancel)
+        assertTrue(await { canceled(first) != null })
+        assertEquals(null, canceled(first)!!.cancellationFee)
+        c.pause().stop().destroy()
+
+        val id = requestRide()
+        server.advance(id)
+        val rsa2 = rideShare().get()
+        assertTrue(await { state() == RideHailStates.dispatched && rsa2.findViewById<View>(R.id.edit_ride)?.isShown == true })
+        rsa2.findViewById<View>(R.id.edit_ride).performClick()
+        click(rsa2, "edit_ride_bottom_sheet_tag", R.id.cancel_ride)
+        click(rsa2, "cancel_ride_hail", R.id.button_confirm_cancel)
+        assertTrue(await { shown(rsa2.supportFragmentManager, "cancel_ride_hail_with_fee") != null })
+        assertEquals(null, canceled(id))
+        click(rsa2, "cancel_ride_hail_with_fee", R.id.button_confirm_cancel)
+        assertTrue(await { canceled(id) != null })
+        assertEquals(500, canceled(id)!!.cancellationFee)
+    }
+
+    @Test
     fun tipIsSetDuringTheRide() {
         signUp()
         val id = requestRide()
