@@ -95,10 +95,12 @@ open class ScreenSession {
                     "allow", "deny" -> answerPermissions(cmd == "allow")
                     "js" -> js(arg)
                     "launch" -> relaunch(launcher)
+                    "open" -> open(arg)
+                    "push" -> push(arg)
                     "wait" -> {}
                     "shot" -> shot(arg.ifEmpty { "screen.png" })
                     "quit" -> break
-                    else -> println("actions: click ID | type ID TEXT | back | menu ID | allow | deny | js METHOD [ARGS] | launch | wait [MS] | shot FILE.png | quit")
+                    else -> println("actions: click ID | type ID TEXT | back | menu ID | allow | deny | js METHOD [ARGS] | launch | open URL | push ACTION [KEY=VALUE...] | wait [MS] | shot FILE.png | quit")
                 }
             } catch (e: Exception) {
                 println("! $e")
@@ -112,6 +114,21 @@ open class ScreenSession {
     private fun relaunch(launcher: Intent) {
         while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).first.pause().stop().destroy()
         start(launcher, -1)
+    }
+
+    /** A link tapped in another app: the app opens it when its manifest claims it, else the browser would. */
+    private fun open(url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val info = app.packageManager.queryIntentActivities(intent, 0).firstOrNull { it.activityInfo.packageName == app.packageName }
+        if (info == null) println("external intent: $intent $url") else start(intent.setClassName(app, info.activityInfo.name), -1)
+    }
+
+    /** A push as the push service hands it to the app's receiver: push ACTION KEY=VALUE... */
+    private fun push(arg: String) {
+        val words = arg.trim().split(Regex("\\s+"))
+        val extras = android.os.Bundle().apply { putString("action", words[0]); words.drop(1).forEach { w -> w.split("=", limit = 2).let { putString(it[0], it.getOrElse(1) { "" }) } } }
+        top.sendBroadcast(Intent("com.braze.push.intent.NOTIFICATION_RECEIVED").setPackage(top.packageName).putExtra("extra", extras))
     }
 
     /** A call of the shown page's script to the app's "android" interface: js METHOD ARG..., the last ARG taking the rest of the line. */
