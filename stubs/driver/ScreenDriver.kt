@@ -17,6 +17,7 @@ import android.webkit.WebView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -32,7 +33,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 import java.io.File
 import java.io.FileOutputStream
@@ -69,6 +69,7 @@ open class ScreenSession {
     private var permissionRequest: Pair<Activity, Intent>? = null
     private val top get() = stack.last().first.get()
     private val pages = WeakHashMap<WebView, String>()
+    private val showing = ArrayList<Pair<Toast, Long>>()
 
     @Test
     fun run() {
@@ -165,8 +166,8 @@ open class ScreenSession {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))   // the app's clock goes with the wall's
-            val started = shadowOf(top).nextStartedActivityForResult
-            if (started != null) {
+            // Robolectric hands back the latest first: several started at once (a task stack) are taken in the order started
+            generateSequence { shadowOf(top).nextStartedActivityForResult }.toList().reversed().forEach { started ->
                 val component = started.intent.component ?: started.intent.resolveActivity(top.packageManager)
                 if (started.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
                     permissionRequest = top to started.intent
@@ -177,10 +178,23 @@ open class ScreenSession {
                     println("external intent: ${started.intent} ${started.intent.dataString ?: ""} ${started.intent.extras?.keySet()?.associateWith { started.intent.extras?.get(it) } ?: ""}")
                 }
             }
+            hideToasts()
             loadPages()
             while (stack.size > 1 && top.isFinishing) finishTop()
             if (stack.size == 1 && top.isFinishing) { println("app finished"); return }
             Thread.sleep(20)
+        }
+    }
+
+    private fun textOf(t: Toast) = Toast::class.java.getDeclaredField("mText").apply { isAccessible = true }.get(t)
+
+    /** A toast whose time is up goes, and the app's toast callbacks hear it, as the system would tell them. */
+    private fun hideToasts() {
+        val now = System.currentTimeMillis()
+        showing.filter { it.second <= now }.forEach { (t, _) ->
+            showing.removeIf { it.first === t }
+            @Suppress("UNCHECKED_CAST")
+            (Toast::class.java.getDeclaredField("mCallbacks").apply { isAccessible = true }.get(t) as List<Toast.Callback>).toList().forEach { it.onToastHidden() }
         }
     }
 
@@ -233,6 +247,7 @@ open class ScreenSession {
         val item = top.resources.getIdentifier(id, "id", top.packageName).takeIf { it != 0 } ?: error("no menu item $id")
         val nav = windows().asSequence().flatMap { all(it) }.filterIsInstance<NavigationView>().firstOrNull()
         if (nav != null && nav.menu.findItem(item) != null) nav.menu.performIdentifierAction(item, 0)
+        else if (shadowOf(top).optionsMenu?.findItem(item)?.isEnabled == false) error("menu item $id is disabled")
         else shadowOf(top).clickMenuItem(item)
     }
 
@@ -251,7 +266,11 @@ open class ScreenSession {
         println("activity: ${top.javaClass.name}")
         (top as? FragmentActivity)?.let { println("fragments: ${fragments(it.supportFragmentManager.fragments)}") }
         dialogs().forEach { println("dialog: ${it.javaClass.simpleName}") }
-        while (toasts < ShadowToast.shownToastCount()) println("toast: ${ShadowToast.getTextOfLatestToast()}").also { toasts++ }
+        val shown = shadowOf(top.application).shownToasts
+        while (toasts < shown.size) shown[toasts++].let { t ->
+            println("toast: ${t.view?.let { v -> all(v).filterIsInstance<TextView>().joinToString(" ") { it.text } } ?: textOf(t)}")
+            showing += t to System.currentTimeMillis() + if (t.duration == Toast.LENGTH_LONG) 3500 else 2000
+        }
         windows().forEach { w ->
             all(w).filter { it.isShown && (it is TextView || name(it) != null) }.forEach { v ->
                 val text = (v as? TextView)?.let { if (it is EditText && it.text.isEmpty()) "[${it.hint ?: ""}]" else it.text }
