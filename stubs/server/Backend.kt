@@ -494,7 +494,7 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
                 "remainingUses" to (p.i("numCoupons") ?: 1), "couponDefinition" to o("incentiveAmount" to amt, "incentiveRate" to null,
                     "product" to p.s("product"), "maxIncentiveAmount" to amt, "reusableCoupon" to false, "numCouponsIssued" to (p.i("numCoupons") ?: 1)))
             else -> a.discounts += o("ended" to null, "discountRate" to o("rate" to p.d("rate").toString(), "id" to "dr-" + p.s("code"),
-                "name" to p.s("code"), "product" to p.s("product"), "detailDisplayKey" to null))
+                "name" to p.s("code"), "product" to p.s("product"), "detailDisplayKey" to p.s("detailDisplayKey")))
         }
         return promoJson(p, "applied", p.i("numCoupons"))
     }
