@@ -6,7 +6,11 @@ package stubs.driver
 import android.app.Activity
 import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
@@ -32,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.StandInServer
 import java.io.File
@@ -70,11 +75,15 @@ open class ScreenSession {
     private val top get() = stack.last().first.get()
     private val pages = WeakHashMap<WebView, String>()
     private val showing = ArrayList<Pair<Toast, Long>>()
+    private val stopped = HashSet<ActivityController<out Activity>>()
 
     @Test
     fun run() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        ShadowChoreographer.setPaused(true)   // frames come as the clock moves, so an endless animation can't hold the main looper
         shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)   // granted at install on a phone
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://")),   // the phone's browser
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.android.browser"; name = "$packageName.Browser" } })
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         start(launcher, -1)
@@ -97,11 +106,12 @@ open class ScreenSession {
                     "js" -> js(arg)
                     "launch" -> relaunch(launcher)
                     "open" -> open(arg)
+                    "link" -> link(arg)
                     "push" -> push(arg)
                     "wait" -> {}
                     "shot" -> shot(arg.ifEmpty { "screen.png" })
                     "quit" -> break
-                    else -> println("actions: click ID | type ID TEXT | back | menu ID | allow | deny | js METHOD [ARGS] | launch | open URL | push ACTION [KEY=VALUE...] | wait [MS] | shot FILE.png | quit")
+                    else -> println("actions: click ID | type ID TEXT | back | menu ID | allow | deny | link ID [TEXT] | js METHOD [ARGS] | launch | open URL | push ACTION [KEY=VALUE...] | wait [MS] | shot FILE.png | quit")
                 }
             } catch (e: Exception) {
                 println("! $e")
@@ -113,7 +123,7 @@ open class ScreenSession {
 
     /** The user opens the app again from the launcher, as after the system ended its process (server state stays). */
     private fun relaunch(launcher: Intent) {
-        while (stack.isNotEmpty()) stack.removeAt(stack.size - 1).first.pause().stop().destroy()
+        while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1).first)
         start(launcher, -1)
     }
 
@@ -148,17 +158,37 @@ open class ScreenSession {
     private fun loadPages() {
         windows().asSequence().flatMap { all(it) }.filterIsInstance<WebView>().forEach { web ->
             val url = shadowOf(web).lastLoadedUrl ?: return@forEach
-            if (pages[web] == url) return@forEach
+            if (pages[web] === url) return@forEach   // the same page asked for again is loaded again
             pages[web] = url
             shadowOf(web).webViewClient?.let { it.onPageStarted(web, url, null); it.onPageFinished(web, url) }
             println("page request: $url cookies: ${CookieManager.getInstance().getCookie(url)}")
         }
     }
 
+    /** Starts an activity as the system would: the task cleared or the activities above its earlier copy closed when the intent asks, the one below stopped. */
     private fun start(intent: Intent, requestCode: Int) {
         val cls = intent.component?.className?.let { Class.forName(it) }
+        val from = if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) 0
+            else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.indexOfLast { it.first.get().javaClass == cls }.takeIf { it >= 0 } ?: stack.size
+            else stack.size
+        while (stack.size > from) close(stack.removeAt(stack.size - 1).first)
+        stack.lastOrNull()?.first?.let { if (stopped.add(it)) it.pause().stop() }
         @Suppress("UNCHECKED_CAST")
         stack += Robolectric.buildActivity(cls as Class<Activity>, intent).setup() to requestCode
+    }
+
+    private fun close(controller: ActivityController<out Activity>) {
+        if (stopped.remove(controller)) controller.destroy() else controller.pause().stop().destroy()
+    }
+
+    /** Calls the ClickableSpan of the text with that id (link ID [LINK TEXT]), as a finger on the link would. */
+    private fun link(arg: String) {
+        val words = arg.trim().split(Regex("\\s+"), 2)
+        val view = view(words[0]) as TextView
+        val text = view.text as? Spanned ?: error("no links in ${words[0]}")
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .firstOrNull { words.size == 1 || text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() == words[1] }
+            ?.onClick(view) ?: error("no link ${words.getOrElse(1) { "" }} in ${words[0]}")
     }
 
     /** Runs the main looper while background work goes on, launching what the app starts. */
@@ -180,6 +210,7 @@ open class ScreenSession {
             }
             hideToasts()
             loadPages()
+            stack.dropLast(1).filter { it.first.get().isFinishing }.forEach { close(it.first); stack.remove(it) }
             while (stack.size > 1 && top.isFinishing) finishTop()
             if (stack.size == 1 && top.isFinishing) { println("app finished"); return }
             Thread.sleep(20)
@@ -212,10 +243,10 @@ open class ScreenSession {
     private fun finishTop() {
         val (controller, requestCode) = stack.removeAt(stack.size - 1)
         val child = controller.get()
-        controller.pause().stop().destroy()
+        close(controller)
         val parent = stack.last().first
-        if (requestCode != -1) shadowOf(parent.get()).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        parent.restart().resume()
+        if (requestCode != -1) shadowOf(parent.get()).callOnActivityResult(requestCode, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        if (stopped.remove(parent)) parent.restart().resume()
     }
 
     private fun windows(): List<View> =
