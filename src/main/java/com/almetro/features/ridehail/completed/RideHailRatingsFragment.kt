@@ -70,6 +70,7 @@ class RideHailRatingsFragment: BaseViewBindingFragment<FragmentRideHailRatingsBi
             "send_feedback_fragment"
           )
           // Uses add, so this fragment stays in the container beneath the lost-item screen.
+          transaction.addToBackStack("send_feedback_fragment")
           transaction.commit()
         }
       }
