@@ -785,9 +785,7 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
         op("TipDriver", "createRideHailTip") {
             val r = a.current?.takeIf { it.state == "completed" } ?: rides.values.lastOrNull { it.acc == a && it.state == "completed" }
                 ?: throw Fail("ride_hail_not_found", "There is no finished ride to tip.")
-            input().i("amount")?.takeIf { it > 0 }?.let {
-                if (a.cards.isEmpty()) throw Fail("payment_failed", "The tip could not be charged: no payment method on file.")
-                r.tip = o("__typename" to "Tip", "id" to "tp-" + uid(), "amount" to it, "status" to "succeeded") }
+            input().i("amount")?.takeIf { it > 0 }?.let { r.tip = o("__typename" to "Tip", "id" to "tp-" + uid(), "amount" to it, "status" to "succeeded") }
             rideJson(r)
         }
         op("CreateRideHailDriverRating", "createRideHailDriverRating") {
