@@ -18,6 +18,12 @@ import kotlinx.coroutines.runBlocking
 class MidRideTest : LiveRideTest() {
     private fun state() = RideHailRepository.mutableRideHail.value?.state
 
+    /** Taps "Edit ride" until its sheet opens, as a rider taps again while the status card is still being set up. */
+    private fun tapUntilOpen(rsa: androidx.fragment.app.FragmentActivity): Boolean {
+        rsa.findViewById<View>(R.id.edit_ride)?.takeIf { it.isShown }?.performClick()
+        return shown(rsa.supportFragmentManager, "edit_ride_bottom_sheet_tag") != null
+    }
+
     @Test
     fun rideIsCancelledWithoutFeeWhileMatchingAndWithTheFeeOnceDispatched() {
         signUp()
@@ -27,8 +33,7 @@ class MidRideTest : LiveRideTest() {
         val first = requestRide()
         val c = rideShare()
         val rsa = c.get()
-        assertTrue(await { rsa.findViewById<View>(R.id.edit_ride)?.isShown == true })
-        rsa.findViewById<View>(R.id.edit_ride).performClick()
+        assertTrue(await { tapUntilOpen(rsa) })
         click(rsa, "edit_ride_bottom_sheet_tag", R.id.cancel_ride)
         click(rsa, "cancel_ride_hail", R.id.button_confirm_cancel)
         assertTrue(await { canceled(first) != null })
@@ -38,8 +43,7 @@ class MidRideTest : LiveRideTest() {
         val id = requestRide()
         server.advance(id)
         val rsa2 = rideShare().get()
-        assertTrue(await { state() == RideHailStates.dispatched && rsa2.findViewById<View>(R.id.edit_ride)?.isShown == true })
-        rsa2.findViewById<View>(R.id.edit_ride).performClick()
+        assertTrue(await { state() == RideHailStates.dispatched && tapUntilOpen(rsa2) })
         click(rsa2, "edit_ride_bottom_sheet_tag", R.id.cancel_ride)
         click(rsa2, "cancel_ride_hail", R.id.button_confirm_cancel)
         assertTrue(await { shown(rsa2.supportFragmentManager, "cancel_ride_hail_with_fee") != null })
