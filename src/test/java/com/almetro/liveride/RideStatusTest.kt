@@ -26,7 +26,7 @@ class RideStatusTest : LiveRideTest() {
         server.advance(id)
         assertTrue(await { RideHailRepository.mutableRideHail.value?.state == RideHailStates.dispatched && header().isShown })
         assertEquals(2, rsa.findViewById<RecyclerView>(R.id.stop_point_recycler).adapter?.itemCount)
-        assertTrue(await(40000) { notifications.getNotification(128) != null }) // WorkManager starts the worker on its own threads
+        assertTrue(await { notifications.getNotification(128) != null })
         val vehicle = RideHailRepository.mutableRideHail.value!!.vehicle!!.rideHailVehicle
         assertEquals("${vehicle.make} ${vehicle.model}, ${vehicle.licensePlate}", notifications.getNotification(128).extras.getString("android.text"))
         server.advance(id)
