@@ -20,7 +20,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
@@ -34,12 +33,9 @@ abstract class LiveRideTest : AppTest() {
     @Before
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
-    /** WorkManager outlives a test in this JVM: its work is cancelled, and the next test starts it afresh with its own app, as a new process would. */
+    /** WorkManager outlives a test in this JVM: the status worker of this test's ride would keep the next ride's from starting. */
     @After
-    fun stopWork() {
-        WorkManager.getInstance(app).cancelAllWork().result.get()
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
-    }
+    fun stopWork() { WorkManager.getInstance(app).cancelAllWork().result.get() }
 
     /** Runs the main looper a frame at a time until [done] holds. */
     fun await(ms: Long = 15000, done: () -> Boolean): Boolean {
