@@ -121,7 +121,7 @@ open class ScreenSession {
         }
     }
 
-    /** The user opens the app again from the launcher, as after the system ended its process (server state stays). */
+    /** The user opens the app again from the launcher, its screens closed first (the app's memory and the server keep their state). */
     private fun relaunch(launcher: Intent) {
         while (stack.isNotEmpty()) close(stack.removeAt(stack.size - 1).first)
         start(launcher, -1)
@@ -144,7 +144,7 @@ open class ScreenSession {
 
     /** A call of the shown page's script to the app's "android" interface: js METHOD ARG..., the last ARG taking the rest of the line. */
     private fun js(arg: String) {
-        val web = windows().asSequence().flatMap { all(it) }.filterIsInstance<WebView>().firstOrNull { it.isShown } ?: error("no web page on screen")
+        val web = onScreen().filterIsInstance<WebView>().firstOrNull { it.isShown } ?: error("no web page on screen")
         val bridge = shadowOf(web).getJavascriptInterface("android") ?: error("the page has no android interface")
         val words = arg.trim().split(Regex("\\s+"), 2)
         val method = bridge.javaClass.methods.firstOrNull { it.name == words[0] && it.isAnnotationPresent(JavascriptInterface::class.java) }
@@ -156,7 +156,7 @@ open class ScreenSession {
 
     /** A page that a web view was asked for starts and finishes loading, as its web client would be told; prints the request. */
     private fun loadPages() {
-        windows().asSequence().flatMap { all(it) }.filterIsInstance<WebView>().forEach { web ->
+        onScreen().filterIsInstance<WebView>().forEach { web ->
             val url = shadowOf(web).lastLoadedUrl ?: return@forEach
             if (pages[web] === url) return@forEach   // the same page asked for again is loaded again
             pages[web] = url
@@ -263,12 +263,15 @@ open class ScreenSession {
 
     private fun name(v: View) = if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
-    private fun view(id: String): View = windows().asSequence().flatMap { all(it) }.firstOrNull { name(it) == id && it.isShown }
+    /** Every view of the foreground activity and the dialogs over it. */
+    private fun onScreen() = windows().asSequence().flatMap { all(it) }
+
+    private fun view(id: String): View = onScreen().firstOrNull { name(it) == id && it.isShown }
         ?: error("no view $id on screen")
 
     /** The view with that id name, else the text shown with that wording, or the row that holds it, as a finger would tap it. */
     private fun tap(idOrText: String): View = runCatching { view(idOrText) }.getOrElse {
-        var v: View? = windows().asSequence().flatMap { all(it) }.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == idOrText }
+        var v: View? = onScreen().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == idOrText }
             ?: throw it
         while (v != null && !v.isClickable) v = v.parent as? View
         v ?: error("$idOrText can't be tapped")
@@ -276,7 +279,7 @@ open class ScreenSession {
 
     private fun menu(id: String) {
         val item = top.resources.getIdentifier(id, "id", top.packageName).takeIf { it != 0 } ?: error("no menu item $id")
-        val nav = windows().asSequence().flatMap { all(it) }.filterIsInstance<NavigationView>().firstOrNull()
+        val nav = onScreen().filterIsInstance<NavigationView>().firstOrNull()
         if (nav != null && nav.menu.findItem(item) != null) nav.menu.performIdentifierAction(item, 0)
         else if (shadowOf(top).optionsMenu?.findItem(item)?.isEnabled == false) error("menu item $id is disabled")
         else shadowOf(top).clickMenuItem(item)
