@@ -44,11 +44,10 @@ class ScheduledRidesViewModel : ViewModel() {
 
     val mutableScheduledRideDateTime = MutableLiveData<LocalDateTime>()
     /**
-     * Defaults to today's date in the New York zone, matching the zone used by startTime and
+     * Defaults to startDate in the New York zone, matching the zone used by startTime and
      * setDateTime.
      */
-    private val mutableScheduledRideDate =
-        MutableLiveData<LocalDate>(LocalDate.now(TimeZone.getTimeZone("America/New_York").toZoneId()))
+    private val mutableScheduledRideDate = MutableLiveData<LocalDate>(startDate())
     /**
      * This runs during construction, when editScheduledRide is still empty, so the initial time is
      * New York now plus minMinutesBeforeArrival.
@@ -112,6 +111,10 @@ class ScheduledRidesViewModel : ViewModel() {
      */
     fun startTime(): LocalTime = editScheduledRide.value?.getPickUpStopPoint()?.requestedArrivalAt?.toNYScheduledRideRequestRideTime()
         ?: LocalTime.now(TimeZone.getTimeZone("America/New_York").toZoneId()).plusMinutes(minMinutesBeforeArrival().toLong())
+
+    /** The date of New York now plus the minimum lead time, so a start time past midnight is on the next day. */
+    fun startDate(): LocalDate = LocalDateTime.now(TimeZone.getTimeZone("America/New_York").toZoneId())
+        .plusMinutes(minMinutesBeforeArrival().toLong()).toLocalDate()
 
     fun setDateTime() {
         // updateDate and updateTime post their values, so this may still read the previous date or

@@ -25,7 +25,6 @@ import com.almetro.features.search.address.RideShareSearchActivity
 import com.almetro.features.search.address.SearchType
 import java.time.LocalDate
 import java.time.LocalTime
-import java.util.TimeZone
 
 class ScheduleARideFragment : BaseViewBindingFragment<FragmentScheduleARideBinding>(
     R.layout.fragment_schedule_a_ride
@@ -122,14 +121,13 @@ class ScheduleARideFragment : BaseViewBindingFragment<FragmentScheduleARideBindi
         )
 
         // This is the requested arrival of the edited ride's pickup stop. It is null for a new
-        // ride, so the fields below fall back to today in New York time and startTime().
+        // ride, so the fields below fall back to startDate() and startTime().
         val selectedRideRequestedArrivalAt =
             viewModel.editScheduledRide.value?.let { getPickUpStopPoint(it) }?.requestedArrivalAt
 
         binding.datePicker.text = selectedRideRequestedArrivalAt?.let {
             it.toNYScheduledRideRequestRideDateString()
-        } ?: LocalDate.now(TimeZone.getTimeZone("America/New_York").toZoneId())
-            .scheduledRideDate()
+        } ?: viewModel.startDate().scheduledRideDate()
         binding.timePicker.text =
             selectedRideRequestedArrivalAt?.let { it.toNYScheduledRideRequestRideTimeString() }
                 ?: viewModel.startTime().toTimeString()
@@ -137,9 +135,7 @@ class ScheduleARideFragment : BaseViewBindingFragment<FragmentScheduleARideBindi
         // Seeds the view model with the same date and time shown above, so leaving the pickers
         // untouched still yields a value.
         viewModel.updateDate(
-            selectedRideRequestedArrivalAt?.toNYScheduledRideRequestRideDate() ?: LocalDate.now(
-                TimeZone.getTimeZone("America/New_York").toZoneId()
-            )
+            selectedRideRequestedArrivalAt?.toNYScheduledRideRequestRideDate() ?: viewModel.startDate()
         )
         viewModel.updateTime(
             selectedRideRequestedArrivalAt?.toNYScheduledRideRequestRideTime()
