@@ -7,6 +7,7 @@ import com.almetro.data.model.FeatureFlags
 import com.almetro.data.model.RideShareFeatureFlag
 import com.almetro.features.settings.NotificationPreferencesFragment
 import com.almetro.features.settings.SettingsActivity
+import com.almetro.features.settings.UserProfileFragment
 import com.almetro.manager.DebugStateManager
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -43,6 +44,20 @@ class NotificationsTest : SignedInTest() {
         toggle(a, R.id.sms_setting).performClick()
         settle(1500) { agreement()?.smsMessageAgreementSignedAt == null }
         assertNull(agreement()?.smsMessageAgreementSignedAt)
+    }
+
+    @Test
+    fun profileComingBackLeavesPushAsItWas() {
+        signUp()
+        transactional(false)
+        val a = launch<SettingsActivity>().get()
+        click(a, R.id.cl_name)
+        settle(300)
+        a.onBackPressedDispatcher.onBackPressed()
+        settle { a.shown<UserProfileFragment>() != null }
+        settle(1500) { agreement()?.marketingPushOptOutAt != null }
+        assertNull(agreement()?.marketingPushOptOutAt)
+        assertTrue(toggle(a, R.id.marketing_push_setting).isChecked)
     }
 
     @Test
