@@ -14,6 +14,7 @@ import com.almetro.repository.UserRepository
 import com.almetro.services.UserApiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -57,6 +58,23 @@ class BusinessProfileTest : PayTest() {
         delete.click(R.id.btn_delete)
         settle { delete.isFinishing }
         assertNull(profile()!!.email)
+    }
+
+    @Test
+    fun businessCardStaysWhenThePickerCloses() {
+        signUp(cards = 2)
+        val bp = launch<BusinessProfileActivity>().get()
+        var chosen: String? = null
+        for (row in listOf(0, 1, 0)) { // one card, the other, the first again
+            bp.click(R.id.cl_payment)
+            val pick = Robolectric.buildActivity(PaymentsActivity::class.java, nextStarted(bp)).setup()
+            pick.get().row(R.id.payment_methods, row).performClick()
+            pick.get().onBackPressedDispatcher.onBackPressed()
+            pick.destroy() // as the system does once it has finished
+            settle { profile()?.paymentMethodId != chosen }
+            assertNotEquals(chosen, profile()?.paymentMethodId)
+            chosen = profile()?.paymentMethodId
+        }
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.almetro.features.payment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 
 import com.almetro.data.model.PaymentMethod
 import com.almetro.graphql.api.type.RideHailStates
@@ -16,6 +15,7 @@ import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class PaymentsViewModel : ViewModel() {
@@ -131,9 +131,9 @@ class PaymentsViewModel : ViewModel() {
             // selected yet, this does nothing.
             mutableSelectedDefaultPaymentMethod.value?.let {
                 if (it.second) {
-                    // The business path runs on IO in viewModelScope, so it is cancelled if the
-                    // ViewModel is cleared before it finishes.
-                    this.viewModelScope.launch(Dispatchers.IO) {
+                    // The business path runs on IO in GlobalScope, so it still finishes when the
+                    // activity closes right after this call and the ViewModel is cleared.
+                    GlobalScope.launch(Dispatchers.IO) {
                         val result = runCatching {
                             PaymentRepository.updateBusinessProfilePaymentMethodSuspend(
                                 UserRepository.getCachedUserId() ?: "",
