@@ -32,20 +32,20 @@ class DeepLinkTest : SignedInTest() {
         signUp()
         check("""
             / -> RideShareActivity
-            /help -> HelpActivity
-            /legal -> HelpActivity(subpage=legal)
-            /payment -> PaymentsActivity
-            /payment/credit -> PaymentsActivity(scroll_to_credit=true)
-            /payment/discount -> PaymentsActivity(scroll_to_discounts=true)
+            /help -> HelpActivity > LandingActivity
+            /legal -> HelpActivity(subpage=legal) > LandingActivity
+            /payment -> PaymentsActivity > RideShareActivity
+            /payment/credit -> PaymentsActivity(scroll_to_credit=true) > RideShareActivity
+            /payment/discount -> PaymentsActivity(scroll_to_discounts=true) > RideShareActivity
             /greenscore -> WebViewActivity(webview_type_key=GREENSCORE) > RideShareActivity
-            /ride-history -> RideHistoryActivity
-            /settings -> SettingsActivity
+            /ride-history -> RideHistoryActivity > RideShareActivity
+            /settings -> SettingsActivity > LandingActivity
             /settings/business-profile -> BusinessProfileActivity > RideShareActivity
             /settings/saved-places -> SavedPlacesActivity > RideShareActivity
             /refer-a-friend -> ReferralActivity > RideShareActivity
             /referral/friend -> ReferralActivity > RideShareActivity
             /referral/product/ride_hail -> ReferralActivity > RideShareActivity
-            /edit-name -> SettingsActivity(subpage=edit_name)
+            /edit-name -> SettingsActivity(subpage=edit_name) > LandingActivity
             /registration -> RideShareActivity
             /sign-in -> RideShareActivity
             /pricing -> RideShareActivity(subpage=pricing)
@@ -71,7 +71,7 @@ class DeepLinkTest : SignedInTest() {
         UserRepository.logoutUser(false)
         check("""
             / -> GetStartedActivity
-            /help -> HelpActivity
+            /help -> HelpActivity > LandingActivity
             /payment -> GetStartedActivity
             /greenscore -> WebViewActivity(webview_type_key=GREENSCORE) > GetStartedActivity
             /ride-history -> GetStartedActivity
@@ -89,8 +89,8 @@ class DeepLinkTest : SignedInTest() {
     @Test
     fun otherLinkFormsAreRewrittenAndUnknownLinksGoToTheBrowser() {
         installBrowser()
-        assertEquals("HelpActivity", follow("transitapp://help"))
-        assertEquals("HelpActivity(subpage=legal)", follow("https://x.adj.st/x?deep_link_value=/legal"))
+        assertEquals("HelpActivity > LandingActivity", follow("transitapp://help"))
+        assertEquals("HelpActivity(subpage=legal) > LandingActivity", follow("https://x.adj.st/x?deep_link_value=/legal"))
         assertEquals("ProblemReportActivity(__is_ride_hail__=true,__rideshare_id__=r9)", follow("http://app-staging.transit.example/problem-report/rideshare/r9"))
         assertEquals("Browser https://app.transit.example/nope", follow("https://app.transit.example/nope"))
     }
