@@ -76,6 +76,7 @@ open class ScreenSession {
     private val pages = WeakHashMap<WebView, String>()
     private val showing = ArrayList<Pair<Toast, Long>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
+    private val unborn = HashSet<ActivityController<out Activity>>()   // put under others by a task stack, created once uncovered
 
     @Test
     fun run() {
@@ -166,18 +167,19 @@ open class ScreenSession {
     }
 
     /** Starts an activity as the system would: the task cleared or the activities above its earlier copy closed when the intent asks, the one below stopped. */
-    private fun start(intent: Intent, requestCode: Int) {
+    private fun start(intent: Intent, requestCode: Int, under: Boolean = false) {
         val cls = intent.component?.className?.let { Class.forName(it) }
         val from = if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) 0
             else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) stack.indexOfLast { it.first.get().javaClass == cls }.takeIf { it >= 0 } ?: stack.size
             else stack.size
         while (stack.size > from) close(stack.removeAt(stack.size - 1).first)
-        stack.lastOrNull()?.first?.let { if (stopped.add(it)) it.pause().stop() }
+        stack.lastOrNull()?.first?.let { if (it !in unborn && stopped.add(it)) it.pause().stop() }
         @Suppress("UNCHECKED_CAST")
-        stack += Robolectric.buildActivity(cls as Class<Activity>, intent).setup() to requestCode
+        stack += Robolectric.buildActivity(cls as Class<Activity>, intent).also { if (under) unborn += it else it.setup() } to requestCode
     }
 
     private fun close(controller: ActivityController<out Activity>) {
+        if (unborn.remove(controller)) return
         if (stopped.remove(controller)) controller.destroy() else controller.pause().stop().destroy()
     }
 
@@ -197,13 +199,15 @@ open class ScreenSession {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))   // the app's clock goes with the wall's
             // Robolectric hands back the latest first: several started at once (a task stack) are taken in the order started
-            generateSequence { shadowOf(top).nextStartedActivityForResult }.toList().reversed().forEach { started ->
-                val component = started.intent.component ?: started.intent.resolveActivity(top.packageManager)
+            val from = top
+            val batch = generateSequence { shadowOf(from).nextStartedActivityForResult }.toList().reversed()
+            batch.forEachIndexed { i, started ->
+                val component = started.intent.component ?: started.intent.resolveActivity(from.packageManager)
                 if (started.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
-                    permissionRequest = top to started.intent
+                    permissionRequest = from to started.intent
                     println("permission request: ${started.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.toList()} (allow | deny)")
-                } else if (component != null && component.packageName == top.packageName) {
-                    start(started.intent.setComponent(component), started.requestCode)
+                } else if (component != null && component.packageName == from.packageName) {
+                    start(started.intent.setComponent(component), started.requestCode, under = i < batch.lastIndex)
                 } else {
                     println("external intent: ${started.intent} ${started.intent.dataString ?: ""} ${started.intent.extras?.keySet()?.associateWith { started.intent.extras?.get(it) } ?: ""}")
                 }
@@ -212,7 +216,7 @@ open class ScreenSession {
             loadPages()
             stack.dropLast(1).filter { it.first.get().isFinishing }.forEach { close(it.first); stack.remove(it) }
             while (stack.size > 1 && top.isFinishing) finishTop()
-            if (stack.size == 1 && top.isFinishing) { println("app finished"); return }
+            if (stack.size == 1 && top.isFinishing && shadowOf(top).peekNextStartedActivityForResult() == null) { println("app finished"); return }
             Thread.sleep(20)
         }
     }
@@ -246,7 +250,7 @@ open class ScreenSession {
         close(controller)
         val parent = stack.last().first
         if (requestCode != -1) shadowOf(parent.get()).callOnActivityResult(requestCode, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        if (stopped.remove(parent)) parent.restart().resume()
+        if (stopped.remove(parent)) parent.restart().resume() else if (unborn.remove(parent)) parent.setup()
     }
 
     private fun windows(): List<View> =
