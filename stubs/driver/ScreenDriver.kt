@@ -4,6 +4,10 @@
 package stubs.driver
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -18,6 +22,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import android.widget.Checkable
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
@@ -26,6 +31,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.navigation.NavigationView
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -38,6 +44,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StandInServer
 import java.io.File
 import java.io.FileOutputStream
@@ -87,7 +94,10 @@ open class ScreenSession {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         start(launcher, -1)
-        settle(2000)
+        // the first action waits until the launcher has asked for a permission, or a second of another screen passed without one
+        val first = top.javaClass
+        var left = 40; var after = 2
+        while (permissionRequest == null && left-- > 0 && after > 0) { settle(500); if (top.javaClass != first) after-- }
         report()
         val input = System.`in`.bufferedReader()
         while (true) {
@@ -98,8 +108,8 @@ open class ScreenSession {
             val (cmd, arg) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
             try {
                 when (cmd) {
-                    "click" -> tap(arg).performClick()
-                    "type" -> arg.split(Regex("\\s+"), 2).let { (view(it[0]) as EditText).apply { requestFocus() }.setText(it.getOrElse(1) { "" }) }
+                    "click" -> enabled(tap(arg)).performClick()
+                    "type" -> arg.split(Regex("\\s+"), 2).let { (enabled(view(it[0])) as EditText).apply { requestFocus() }.setText(it.getOrElse(1) { "" }) }
                     "back" -> (top as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
                     "menu" -> menu(arg)
                     "allow", "deny" -> answerPermissions(cmd == "allow")
@@ -132,7 +142,7 @@ open class ScreenSession {
         val intent = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val info = app.packageManager.queryIntentActivities(intent, 0).firstOrNull { it.activityInfo.packageName == app.packageName }
-        if (info == null) println("external intent: $intent $url") else start(intent.setClassName(app, info.activityInfo.name), -1)
+        if (info == null) println("external intent: ${describe(intent)}") else start(intent.setClassName(app, info.activityInfo.name), -1)
     }
 
     /** A push as the push service hands it to the app's receiver: push ACTION KEY=VALUE... */
@@ -196,6 +206,7 @@ open class ScreenSession {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))   // the app's clock goes with the wall's
+            frame()
             // Robolectric hands back the latest first: several started at once (a task stack) are taken in the order started
             generateSequence { shadowOf(top).nextStartedActivityForResult }.toList().reversed().forEach { started ->
                 val component = started.intent.component ?: started.intent.resolveActivity(top.packageManager)
@@ -205,10 +216,11 @@ open class ScreenSession {
                 } else if (component != null && component.packageName == top.packageName) {
                     start(started.intent.setComponent(component), started.requestCode)
                 } else {
-                    println("external intent: ${started.intent} ${started.intent.dataString ?: ""} ${started.intent.extras?.keySet()?.associateWith { started.intent.extras?.get(it) } ?: ""}")
+                    println("external intent: ${describe(started.intent)}")
                 }
             }
             hideToasts()
+            notifications()
             loadPages()
             stack.dropLast(1).filter { it.first.get().isFinishing }.forEach { close(it.first); stack.remove(it) }
             while (stack.size > 1 && top.isFinishing) finishTop()
@@ -217,7 +229,35 @@ open class ScreenSession {
         }
     }
 
-    private fun textOf(t: Toast) = Toast::class.java.getDeclaredField("mText").apply { isAccessible = true }.get(t)
+    /** A plain toast's text, which Robolectric keeps in its shadow. */
+    /** An intent with its data and extras, an intent inside (a share sheet's or chooser's) likewise. */
+    private fun describe(i: Intent): String = "$i ${i.dataString ?: ""} ${i.extras?.keySet()?.associateWith { k ->
+        i.extras?.get(k).let { if (it is Intent) describe(it) else if (it is Array<*>) it.toList() else it } } ?: ""}"
+
+    private val posted = HashMap<String, String>()
+
+    /** The app's notifications as the status bar shows them: printed when posted, changed or cleared. */
+    private fun notifications() {
+        val nm = ApplicationProvider.getApplicationContext<android.app.Application>().getSystemService(NotificationManager::class.java)
+        val now = shadowOf(nm).activeNotifications.associate { "${it.tag}#${it.id}" to it.notification.let { n ->
+            "${n.extras.getCharSequence(Notification.EXTRA_TITLE)}: ${n.extras.getCharSequence(Notification.EXTRA_TEXT)} (channel ${n.channelId})" } }
+        now.forEach { (k, v) -> if (posted[k] != v) println("notification ${if (k in posted) "changed" else "posted"}: $v") }
+        posted.filterKeys { it !in now }.values.forEach { println("notification cleared: $it") }
+        posted.clear(); posted.putAll(now)
+    }
+
+    private var clip: ClipData? = null
+
+    private var screen: Bitmap? = null
+
+    /** Draws the windows as a phone's screen does each frame: what moves only as it draws (a drawer sliding open) goes on. */
+    private fun frame() = windows().forEach { w ->
+        val width = w.width.coerceAtLeast(1); val height = w.height.coerceAtLeast(1)
+        if (screen?.let { it.width == width && it.height == height } != true) screen = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        w.draw(android.graphics.Canvas(screen!!))
+    }
+
+    private fun textOf(t: Toast) = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(shadowOf(t))
 
     /** A toast whose time is up goes, and the app's toast callbacks hear it, as the system would tell them. */
     private fun hideToasts() {
@@ -277,6 +317,9 @@ open class ScreenSession {
         v ?: error("$idOrText can't be tapped")
     }
 
+    /** A touch on a disabled view does nothing on a phone: refused here. */
+    private fun enabled(v: View) = v.also { if (!it.isEnabled) error("${name(it) ?: (it as? TextView)?.text ?: it.javaClass.simpleName} is disabled") }
+
     private fun menu(id: String) {
         val item = top.resources.getIdentifier(id, "id", top.packageName).takeIf { it != 0 } ?: error("no menu item $id")
         val nav = onScreen().filterIsInstance<NavigationView>().firstOrNull()
@@ -300,6 +343,7 @@ open class ScreenSession {
         println("activity: ${top.javaClass.name}")
         (top as? FragmentActivity)?.let { println("fragments: ${fragments(it.supportFragmentManager.fragments)}") }
         dialogs().forEach { println("dialog: ${it.javaClass.simpleName}") }
+        top.getSystemService(ClipboardManager::class.java)?.primaryClip?.takeIf { it !== clip }?.let { clip = it; println("clipboard: ${it.getItemAt(0).text}") }
         val shown = shadowOf(top.application).shownToasts
         while (toasts < shown.size) shown[toasts++].let { t ->
             println("toast: ${t.view?.let { v -> all(v).filterIsInstance<TextView>().joinToString(" ") { it.text } } ?: textOf(t)}")
@@ -308,8 +352,9 @@ open class ScreenSession {
         windows().forEach { w ->
             all(w).filter { it.isShown && (it is TextView || name(it) != null) }.forEach { v ->
                 val text = (v as? TextView)?.let { if (it is EditText && it.text.isEmpty()) "[${it.hint ?: ""}]" else it.text }
-                    ?.let { if (v is CompoundButton) "$it [${if (v.isChecked) "on" else "off"}]" else it }
-                if (!text.isNullOrBlank() || (v.isClickable && name(v) != null)) println("  ${name(v) ?: "-"}: ${text ?: "(${v.javaClass.simpleName})"}")
+                    ?.let { if (v is CompoundButton || (v as? MaterialButton)?.isCheckable == true) "$it [${if ((v as Checkable).isChecked) "on" else "off"}]" else it }
+                val state = (if (v.isSelected) " [selected]" else "") + if (v.isEnabled) "" else " [disabled]"
+                if (!text.isNullOrBlank() || (v.isClickable && name(v) != null)) println("  ${name(v) ?: "-"}: ${text ?: "(${v.javaClass.simpleName})"}$state")
             }
         }
     }
