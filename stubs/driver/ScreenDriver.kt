@@ -353,7 +353,7 @@ open class ScreenSession {
             all(w).filter { it.isShown && (it is TextView || name(it) != null) }.forEach { v ->
                 val text = (v as? TextView)?.let { if (it is EditText && it.text.isEmpty()) "[${it.hint ?: ""}]" else it.text }
                     ?.let { if (v is CompoundButton || (v as? MaterialButton)?.isCheckable == true) "$it [${if ((v as Checkable).isChecked) "on" else "off"}]" else it }
-                val state = (if (v.isSelected) " [selected]" else "") + if (v.isEnabled) "" else " [disabled]"
+                val state = (if (v.isSelected && (v.parent as? View)?.isSelected != true) " [selected]" else "") + if (v.isEnabled) "" else " [disabled]"
                 if (!text.isNullOrBlank() || (v.isClickable && name(v) != null)) println("  ${name(v) ?: "-"}: ${text ?: "(${v.javaClass.simpleName})"}$state")
             }
         }

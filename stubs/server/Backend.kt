@@ -379,6 +379,7 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
             "maxIncentiveAmount" to coupon?.m("couponDefinition").i("maxIncentiveAmount"), "incentiveAmount" to off.takeIf { coupon != null },
             "incentiveRate" to rate.takeIf { coupon == null }, "rideTypeDisplayKey" to null))
         return Offer("of-" + uid(), a, st, minutes, full - off, full.takeIf { off > 0 }, mods, coupon.takeIf { off > 0 }, ride).also { offers[it.id] = it }
+            .also { println("stand-in server: offer ${it.id} for ${a.email}") }
     }
 
     // ---- JSON shapes
@@ -525,15 +526,21 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
         return p
     }
 
+    /** Cards whose pre-authorisation the payments backend declines (data.json "defaultCard": "declined"). */
+    private val declined = HashSet<Any?>()
+
     private fun photoUrl(key: String): Obj { uploads[key] = ByteArray(0); return o("url" to base() + "upload/" + key) }
 
     init {
-        // ---- accounts made before this run (data.json "accounts"): a name left blank, cards on file, a balance owed, terms to accept again
+        // ---- accounts made before this run (data.json "accounts"): a name left blank, cards on file, a balance owed, terms to accept again,
+        // the default card (the last) expired or declined, the ride-hail agreement not signed
         data.l("accounts").orEmpty().map { it as Map<*, *> }.forEach { m ->
             val u = Account("rn-" + uid(), m.s("email")!!, m.s("password")!!, m.s("phone")!!)
             u.first = m.s("firstName"); u.last = m.s("lastName"); u.balance = m.i("balance") ?: 0; u.reaccept = m["reacceptTerms"] == true
-            u.terms["termsAndConditionsSignedAt"] = u.created; u.terms["privacyPolicySignedAt"] = u.created; u.terms["rideHailAgreementSignedAt"] = u.created
+            u.terms["termsAndConditionsSignedAt"] = u.created; u.terms["privacyPolicySignedAt"] = u.created
+            if (m["rideHailAgreement"] != false) u.terms["rideHailAgreementSignedAt"] = u.created
             repeat(m.i("cards") ?: 0) { addCard(u, "seti_" + uid(), false, true) }
+            u.cards.values.lastOrNull()?.let { c -> when (m.s("defaultCard")) { "expired" -> { c["expMonth"] = 1; c["expYear"] = now().year - 1 }; "declined" -> declined += c["id"] } }
             accounts[u.id] = u
         }
 
@@ -720,11 +727,18 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
             a.current?.takeIf { it.state in LIVE && it != over }?.let { throw Fail("existing_active_ride_hail_error", "You already have a ride in progress.") }
             val biz = i.b("isBusinessProfile") == true
             if (a.cards.isEmpty() || (biz && a.bizCard == null)) throw Fail("payment_method_required", "Add a payment method first.")
+            a.cards.values.firstOrNull { !biz && it["defaultMethod"] == true }?.let { c -> when {
+                c["id"] in declined -> throw Fail("payment_method_pre_authorization_failed", "Your card ending in ${c["lastFour"]} was declined. Choose another card.")
+                (c["expYear"] as Int) * 12 + (c["expMonth"] as Int) < now().year * 12 + now().monthValue ->
+                    throw Fail("default_payment_method_expired", "Your card ending in ${c["lastFour"]} has expired. Choose another card.")
+                else -> Unit
+            } }
             over?.let { it.task?.cancel(false); rides.remove(it.id); if (a.current == it) a.current = null }
             val sched = f.stops[0].at != null
             val r = Ride("rh-" + uid(), a, f, f.stops.map { it.copy(id = "sp-" + uid(), state = if (sched) "pending" else "matching") },
                 if (sched) "scheduled" else "matching", biz)
             rides[r.id] = r
+            println("stand-in server: ride ${r.id} for ${a.email}")
             if (!sched) { a.current = r; schedule(r) }
             rideJson(r)
         }
