@@ -339,6 +339,13 @@ open class ScreenSession {
     private fun fragments(f: List<Fragment>): List<String> =
         f.filter { it.isVisible }.flatMap { listOf(it.javaClass.simpleName) + fragments(it.childFragmentManager.fragments) }
 
+    /** Selected, and not only as part of a selected group that prints as such. */
+    private fun selected(v: View): Boolean {
+        var p = v.parent as? View
+        while (p != null && p.isSelected) if (p is TextView || name(p) != null) return false else p = p.parent as? View
+        return v.isSelected
+    }
+
     private fun report() {
         println("activity: ${top.javaClass.name}")
         (top as? FragmentActivity)?.let { println("fragments: ${fragments(it.supportFragmentManager.fragments)}") }
@@ -353,7 +360,7 @@ open class ScreenSession {
             all(w).filter { it.isShown && (it is TextView || name(it) != null) }.forEach { v ->
                 val text = (v as? TextView)?.let { if (it is EditText && it.text.isEmpty()) "[${it.hint ?: ""}]" else it.text }
                     ?.let { if (v is CompoundButton || (v as? MaterialButton)?.isCheckable == true) "$it [${if ((v as Checkable).isChecked) "on" else "off"}]" else it }
-                val state = (if (v.isSelected && (v.parent as? View)?.isSelected != true) " [selected]" else "") + if (v.isEnabled) "" else " [disabled]"
+                val state = (if (selected(v)) " [selected]" else "") + if (v.isEnabled) "" else " [disabled]"
                 if (!text.isNullOrBlank() || (v.isClickable && name(v) != null)) println("  ${name(v) ?: "-"}: ${text ?: "(${v.javaClass.simpleName})"}$state")
             }
         }
