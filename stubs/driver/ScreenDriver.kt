@@ -229,7 +229,6 @@ open class ScreenSession {
         }
     }
 
-    /** A plain toast's text, which Robolectric keeps in its shadow. */
     /** An intent with its data and extras, an intent inside (a share sheet's or chooser's) likewise. */
     private fun describe(i: Intent): String = "$i ${i.dataString ?: ""} ${i.extras?.keySet()?.associateWith { k ->
         i.extras?.get(k).let { if (it is Intent) describe(it) else if (it is Array<*>) it.toList() else it } } ?: ""}"
@@ -257,6 +256,7 @@ open class ScreenSession {
         w.draw(android.graphics.Canvas(screen!!))
     }
 
+    /** A plain toast's text, which Robolectric keeps in its shadow. */
     private fun textOf(t: Toast) = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }.get(shadowOf(t))
 
     /** A toast whose time is up goes, and the app's toast callbacks hear it, as the system would tell them. */
