@@ -141,8 +141,12 @@ object RideHailRepository {
         return try {
             val response = RideHailApiService.getCurrentRideHail().execute()
             val rideHail = response.data?.getCurrentRideHail?.rideHail
-            mutableRideHail.postValue(rideHail)
-            // The ride is posted before the error check, so a null result clears the stored ride
+            // A scheduled ride is never the current one, so a null result leaves a scheduled ride
+            // in place. The check runs on the main thread, after any ride posted before it.
+            GlobalScope.launch(Dispatchers.Main) {
+                if (rideHail != null || mutableRideHail.value?.state != RideHailStates.scheduled) mutableRideHail.value = rideHail
+            }
+            // The ride is set before the error check, so a null result clears the stored ride
             // even when the response carries errors. An error thrown here is caught below, so
             // callers always get null rather than an exception.
             rideHail ?: response.throwErrorIfNecessary().run { null }

@@ -32,6 +32,7 @@ import com.almetro.graphql.api.fragment.RideHailOffer
 import com.almetro.graphql.api.fragment.RideHailTip
 import com.almetro.graphql.api.type.DesignatedRideLocationStopsInput
 import com.almetro.graphql.api.type.RideHailEventType
+import com.almetro.graphql.api.type.RideHailStates
 import com.almetro.graphql.api.type.StopPointTypes
 import com.almetro.manager.SessionManager
 import com.almetro.manager.amplitude.AmplitudeManager
@@ -202,10 +203,11 @@ class RideShareViewModel : ViewModel(), KoinComponent {
                 RideHailRepository.getCurrentRideHailSuspend()
             }.apply {
                 if (this.isSuccess) {
-                    // A successful fetch cancels any running subscription and nulls the job, so
-                    // the next subscribeToRideHailUpdates call can start a new one. The fetched
-                    // value is not used here.
+                    // A successful fetch cancels any running subscription and subscribes again to
+                    // the fetched ride (a scheduled ride gets none), since an unchanged ride is not
+                    // emitted again to the screen that subscribes on each update.
                     cancelSubscriptionJob()
+                    getOrNull()?.takeIf { it.state != RideHailStates.scheduled }?.let { subscribeToRideHailUpdates(it.id) }
                 }
                 this.onFailure {
                     this.exceptionOrNull()?.let {
@@ -529,14 +531,14 @@ class RideShareViewModel : ViewModel(), KoinComponent {
                 mutableShowWorkingOnItProgress.postValue(true)
                 RideHailRepository.cancelRide(MapService.lastKnownLocation, false)
             }.onSuccess {
-                // When the server reports a cancellation fee, the ride is not updated. The user
-                // must confirm the fee, after which acceptFeeAndRequestRideHailCancellation
-                // repeats the call with true.
+                // When the server reports a cancellation fee, the ride (still live, with the fee)
+                // brings the status card back behind the fee prompt. The user must confirm the
+                // fee, after which acceptFeeAndRequestRideHailCancellation repeats the call with
+                // true.
                 if (it?.cancellationFee != null) {
                     mutableDisplayConfirmCancellationFee.postValue(showingPreMatchLatency)
-                } else {
-                    mutableRideHail.postValue(it)
                 }
+                mutableRideHail.postValue(it)
             }.onFailure {
                 // Refetch the current ride to resync state before the error is reported.
                 getCurrentRideHail()
