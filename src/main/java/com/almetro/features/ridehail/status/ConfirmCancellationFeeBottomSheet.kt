@@ -63,6 +63,9 @@ class ConfirmCancellationFeeBottomSheet : BaseViewBindingBottomSheetFragment<Fra
             buttonNegative.setOnClickListener {
                 // Only the go-back path tracks here; confirming hands off to the view model.
                 TrackingUtil.trackEvent("ride_hail_cancellation_fee_go_back")
+                // The ride is fetched again without the fee, so a later cancel request that
+                // reports the fee changes the ride and brings the status card back again.
+                viewModel.getCurrentRideHail()
                 dismissAllowingStateLoss()
             }
         }
