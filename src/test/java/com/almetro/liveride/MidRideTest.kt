@@ -6,6 +6,8 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import com.almetro.R
+import com.almetro.features.ridehail.RideShareActivity.Companion.TAG_PROGRESS_BOTTOM_SHEET
+import com.almetro.features.ridehail.completed.RideHailCompletedActivity
 import com.almetro.graphql.api.fragment.RideHail
 import com.almetro.graphql.api.type.RideHailStates
 import com.almetro.repository.RideHailRepository
@@ -14,6 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.almetro.services.RideHailApiService
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 class MidRideTest : LiveRideTest() {
     private fun state() = RideHailRepository.mutableRideHail.value?.state
@@ -46,6 +51,10 @@ class MidRideTest : LiveRideTest() {
         assertTrue(await { state() == RideHailStates.dispatched && tapUntilOpen(rsa2) })
         click(rsa2, "edit_ride_bottom_sheet_tag", R.id.cancel_ride)
         click(rsa2, "cancel_ride_hail", R.id.button_confirm_cancel)
+        click(rsa2, "cancel_ride_hail_with_fee", R.id.button_negative)
+        assertTrue(await { shown(rsa2.supportFragmentManager, TAG_PROGRESS_BOTTOM_SHEET) == null && tapUntilOpen(rsa2) })
+        click(rsa2, "edit_ride_bottom_sheet_tag", R.id.cancel_ride)
+        click(rsa2, "cancel_ride_hail", R.id.button_confirm_cancel)
         assertTrue(await { shown(rsa2.supportFragmentManager, "cancel_ride_hail_with_fee") != null })
         assertEquals(null, canceled(id))
         click(rsa2, "cancel_ride_hail_with_fee", R.id.button_confirm_cancel)
@@ -73,5 +82,12 @@ class MidRideTest : LiveRideTest() {
         click(rsa, "custom_tip_mid_ride", R.id.ok)
         assertTrue(await { tip() == 700 })
         assertEquals("$7.00", rsa.findViewById<TextView>(R.id.in_ride_tip_amount).text.toString())
+        server.advance(id)
+        var started: ShadowActivity.IntentForResult? = null
+        assertTrue(await { shadowOf(rsa).nextStartedActivityForResult?.also { started = it } != null })
+        val done = Robolectric.buildActivity(RideHailCompletedActivity::class.java, started!!.intent).setup().get()
+        assertTrue(await { shown(done.supportFragmentManager, "RideHailTipFragment") != null })
+        done.findViewById<View>(R.id.ride_hail_tip_button).performClick()
+        assertTrue(await { shown(done.supportFragmentManager, "ride_hail_rating_fragment") != null })
     }
 }

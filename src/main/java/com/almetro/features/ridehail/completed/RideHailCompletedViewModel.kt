@@ -2,7 +2,7 @@ package com.almetro.features.ridehail.completed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.almetro.common.nullSafe
 import com.almetro.data.errors.ApiError
@@ -29,10 +29,11 @@ class RideHailCompletedViewModel : ViewModel() {
     private val mutableShowOverlay = SingleEventLiveData<Boolean>()
 
     /**
-     * Each read of this property builds a new LiveData through distinctUntilChanged, so observers
-     * should hold one reference rather than re-reading the getter.
+     * Each read of this property builds a new LiveData through map, so observers should hold one
+     * reference rather than re-reading the getter. An unchanged ride is passed on too: a tip on a
+     * ride that already has one returns it unchanged, and leads to the rating.
      */
-    val onRideHailUpdate: LiveData<RideHail> get() = mutableCurrentRideHail.distinctUntilChanged()
+    val onRideHailUpdate: LiveData<RideHail> get() = mutableCurrentRideHail.map { it }
     val customTip: LiveData<Int> get() = mutableCustomTip
     val networkError: LiveData<ApiError> get() = mutableNetworkError
     val ratingReasons: LiveData<List<RideHailRatingReason>> get() = mutableRatingReasons
