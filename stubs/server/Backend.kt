@@ -244,10 +244,10 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
         val s = r.stops; val c = s[r.cur]
         fun at(x: Stop) { r.bearing = Math.toDegrees(atan2(x.lng - r.vLng, x.lat - r.vLat)).let { if (it < 0) it + 360 else it }; r.vLat = x.lat; r.vLng = x.lng }
         val ev = when (r.state) {
-            "scheduled", "pending" -> { r.state = "matching"; s.forEach { it.state = "matching" }; r.acc.current = r; "MATCHING" }
+            "scheduled", "pending" -> { r.state = "matching"; s.forEach { it.state = "matching" }; etas(r, 3); r.acc.current = r; "MATCHING" }
             "matching" -> {
                 r.driver = drivers[dispatches++ % drivers.size]; r.state = "dispatched"
-                s.forEach { it.state = "pending" }; c.eta = ts(now().plusMinutes(3))
+                s.forEach { it.state = "pending" }; etas(r, 3)
                 r.vLat = c.lat + 0.006; r.vLng = c.lng + 0.004; r.bearing = 214.0; "DISPATCHED"
             }
             "dispatched" -> { r.state = "arrived"; c.state = "arrived"; c.eta = ts(now()); at(c); "ARRIVED" }
@@ -263,9 +263,11 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
         return r.state in LIVE
     }
 
-    private fun etas(r: Ride) {
-        val mins = r.offer.minutes.coerceAtLeast(1); val left = r.stops.size - r.cur
-        r.stops.drop(r.cur).forEachIndexed { n, x -> x.eta = ts(now().plusMinutes((mins * (n + 1L) / left).coerceAtLeast(1))) }
+    /** Estimated arrivals from the current stop on: the pickup [pickup] minutes away (the driver's distance), else the current stop on
+     *  the route; each later stop on the route after it (the trip's minutes shared out over the legs left). */
+    private fun etas(r: Ride, pickup: Long? = null) {
+        val mins = r.offer.minutes.coerceAtLeast(1); val k = if (pickup == null) 1L else 0L; val legs = r.stops.size - r.cur - 1 + k
+        r.stops.drop(r.cur).forEachIndexed { n, x -> x.eta = ts(now().plusMinutes((pickup ?: 0) + if (n + k == 0L) 0 else (mins * (n + k) / legs).coerceAtLeast(1))) }
     }
 
     private fun complete(r: Ride) {
@@ -273,6 +275,7 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
         val a = r.acc; val used = minOf(a.credit, r.offer.amount); a.credit -= used
         r.offer.coupon?.let { it["remainingUses"] = ((it["remainingUses"] as Int) - 1).coerceAtLeast(0) }
         r.invoice = o("__typename" to "RideHailInvoice", "status" to "PAID", "totalAmount" to r.offer.amount - used, "subtotal" to r.offer.amount)
+        r.tip?.set("status", "paid")
     }
 
     private fun cancel(r: Ride, accepted: Boolean): Obj {
@@ -725,7 +728,7 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
             val r = Ride("rh-" + uid(), a, f, f.stops.map { it.copy(id = "sp-" + uid(), state = if (sched) "pending" else "matching") },
                 if (sched) "scheduled" else "matching", biz)
             rides[r.id] = r
-            if (!sched) { a.current = r; schedule(r) }
+            if (!sched) { a.current = r; etas(r, 3); schedule(r) }
             rideJson(r)
         }
         op("CurrentRideHail", "getCurrentRideHail") { a.current?.let(::rideJson) }
@@ -757,7 +760,7 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
             val old = r.stops.associateBy { it.id }
             r.stops = f.stops.map { s -> old[s.ref]?.let { s.copy(id = it.id, state = it.state, eta = it.eta, created = it.created) } ?: s.copy(state = if (r.state == "matching") "matching" else "pending") }
             r.cur = r.stops.indexOfFirst { it.state != "completed" }.coerceAtLeast(0); r.offer = f
-            if (r.state == "active") etas(r)
+            etas(r, if (r.state == "active") null else if (r.state == "arrived") 0 else 3)
             push(r, "ROUTE_UPDATE"); rideJson(r)
         }
         op("editRideHailPickupLocation", "editRideHailPickup") {
@@ -785,7 +788,7 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
         op("TipDriver", "createRideHailTip") {
             val r = a.current?.takeIf { it.state == "completed" } ?: rides.values.lastOrNull { it.acc == a && it.state == "completed" }
                 ?: throw Fail("ride_hail_not_found", "There is no finished ride to tip.")
-            input().i("amount")?.takeIf { it > 0 }?.let { r.tip = o("__typename" to "Tip", "id" to "tp-" + uid(), "amount" to it, "status" to "succeeded") }
+            input().i("amount")?.takeIf { it > 0 }?.let { r.tip = o("__typename" to "Tip", "id" to "tp-" + uid(), "amount" to it, "status" to "paid") }
             rideJson(r)
         }
         op("CreateRideHailDriverRating", "createRideHailDriverRating") {
