@@ -111,7 +111,7 @@ open class ScreenSession {
                 when (cmd) {
                     "click" -> enabled(tap(arg)).performClick()
                     "type" -> arg.split(Regex("\\s+"), 2).let { (enabled(view(it[0])) as EditText).apply { requestFocus() }.setText(it.getOrElse(1) { "" }) }
-                    "back" -> (top as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
+                    "back" -> dialogs().lastOrNull()?.onBackPressed() ?: (top as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
                     "menu" -> menu(arg)
                     "allow", "deny" -> answerPermissions(cmd == "allow")
                     "js" -> js(arg)
