@@ -1732,6 +1732,8 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
                 "ride_hail_status_tag",
                 R.id.bottom_sheet_fragment_container,
                 Animation.SLIDE_UP,
+                // The matching card may come 5 s after the request, when another screen is open.
+                allowStateLoss = true,
                 ignoreIfExists = true
             )
         }
