@@ -1,5 +1,6 @@
 package com.almetro.riderequest
 
+import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.almetro.repository.RideHailRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowChoreographer
 
 class RequestRideTest : RideRequestTest() {
     @Test
@@ -33,6 +35,11 @@ class RequestRideTest : RideRequestTest() {
         val pickup = opened<SetLocationOnMapActivity>(rsa)
         click(pickup, R.id.confirm_location)
         back(pickup, rsa)
+        // another screen opened over the main screen before its matching card comes, 5 s after the request
+        assertTrue(run { RideHailRepository.mutableRideHail.value != null })
+        screens.single { it.get() === rsa }.pause().saveInstanceState(Bundle()).stop()
+        ShadowChoreographer.setPaused(true) // the matching card animates until a driver is found
+        run(6000)
         assertEquals(offer.id, requested()!!.offer.id)
     }
 }

@@ -43,7 +43,7 @@ abstract class RideRequestTest : AppTest() {
         RideHailRepository.mutableRideHail.value = null
     }
 
-    private val screens = ArrayList<ActivityController<*>>()
+    protected val screens = ArrayList<ActivityController<*>>()
 
     /**
      * Ends this test's screens, whose observers of the app's shared state would outlive it, and delivers
