@@ -52,7 +52,8 @@ class SignUpTest : AccountTest() {
         promo.click(R.id.submit_button)
         settle { shadowOf(promo).resultIntent != null }
         shadowOf(start).receiveResult(request.intent, shadowOf(promo).resultCode, shadowOf(promo).resultIntent)
-        val intent = nextStarted(start)!!
+        // the map service may ask for location again meanwhile: its permission request is passed over
+        val intent = generateSequence { nextStarted(start) }.first { it.component?.className == SignUpActivity::class.java.name }
         assertEquals("WELCOME10", intent.getStringExtra("pre_registration_promo_code"))
         val signUp = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup().get()
         settle { signUp.v<View>(R.id.incentive_banner).isShown }
