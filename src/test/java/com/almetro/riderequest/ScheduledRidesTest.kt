@@ -35,6 +35,7 @@ class ScheduledRidesTest : RideRequestTest() {
         assertTrue(run { RideHailRepository.mutableOfferCreated.value?.isScheduledRide() == true })
         confirm(rsa)
         val pickup = opened<SetLocationOnMapActivity>(rsa)
+        assertTrue(run { pickup.findViewById<View>(R.id.confirm_location).isEnabled })
         click(pickup, R.id.confirm_location)
         back(pickup, rsa)
         assertTrue(run { rsa.supportFragmentManager.findFragmentByTag("ScheduledRideConfirmationFragment") != null })

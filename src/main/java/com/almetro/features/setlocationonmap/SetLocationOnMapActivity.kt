@@ -363,6 +363,7 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
                                         )
                                     )
                                     mapViewModel.setMarkerLocation(location)
+                                    mapViewModel.checkLocationWithinServiceArea(location = location)
                                 }
                             }
                         }
@@ -381,8 +382,8 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
                                 )
                                 mapViewModel.setMarkerLocation(location)
                                 ErrorLogUtil.log("locationWithinServiceArea location $location")
-                                // Checked directly here, because for a scheduled ride the first
-                                // camera idle does not run the check.
+                                // Checked directly here, as in the other branches, because for a
+                                // scheduled ride the first camera idle does not run the check.
                                 mapViewModel.checkLocationWithinServiceArea(location = location)
                             }
                         }
@@ -406,6 +407,7 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
                     CameraUpdateFactory.newLatLngZoom(location.toGoogleMapsLatLng(), 16f)
                 )
                 mapViewModel.setMarkerLocation(location)
+                mapViewModel.checkLocationWithinServiceArea(location = location)
             } else {
                 // newLatLng keeps the current zoom instead of zooming to 16 like the other
                 // branches.
@@ -413,6 +415,7 @@ class SetLocationOnMapActivity : BaseMapActivity(), OnSearchResultSelectedListen
                     CameraUpdateFactory.newLatLng(MapService.lastKnownLocation.toGoogleMapsLatLng())
                 )
                 mapViewModel.setMarkerLocation(MapService.lastKnownLocation)
+                mapViewModel.checkLocationWithinServiceArea(location = MapService.lastKnownLocation)
             }
         }
 
