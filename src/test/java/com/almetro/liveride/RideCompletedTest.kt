@@ -34,6 +34,12 @@ class RideCompletedTest : LiveRideTest() {
         (0 until tips.childCount).map { tips.getChildAt(it) }.filterIsInstance<RadioButton>().last().performClick()
         done.findViewById<View>(R.id.ride_hail_tip_button).performClick()
         assertTrue(await { shown(done.supportFragmentManager, "ride_hail_rating_fragment") != null })
+        // Lost an item? -> Text us: the message names the ride's driver and plate
+        done.findViewById<View>(R.id.lost_item_container).performClick()
+        assertTrue(await { done.findViewById<View>(R.id.text_us_button)?.performClick() == true })
+        val plate = RideHailRepository.mutableRideHail.value!!.vehicle!!.rideHailVehicle.licensePlate
+        assertTrue(shadowOf(done).nextStartedActivity.getStringExtra("sms_body")!!.endsWith("plate: $plate"))
+        done.findViewById<View>(R.id.close_feedback).performClick()
 
         done.findViewById<RadioButton>(R.id.five_stars).performClick()
         val reasons = done.findViewById<RecyclerView>(R.id.rating_reasons)

@@ -35,6 +35,8 @@ class RideHailRatingsFragment: BaseViewBindingFragment<FragmentRideHailRatingsBi
 
     // Fetching ratings reasons
     viewModel.fetchRatingReasons()
+    // One reference, observed below, so the lost-item screen reads the ride it delivered.
+    val onRideHailUpdate = viewModel.onRideHailUpdate
 
     with(binding) {
       // The casts below tolerate the adapter being absent when no activity is attached.
@@ -63,9 +65,9 @@ class RideHailRatingsFragment: BaseViewBindingFragment<FragmentRideHailRatingsBi
           transaction.add(
             R.id.fragment_container,
             LostItemFragment.newInstance(
-              viewModel.onRideHailUpdate.value?.createdAt,
-              viewModel.onRideHailUpdate.value?.driver?.rideHailDriver?.firstName + " " +  viewModel.onRideHailUpdate.value?.driver?.rideHailDriver?.lastName,
-              viewModel.onRideHailUpdate.value?.vehicle?.rideHailVehicle?.licensePlate
+              onRideHailUpdate.value?.createdAt,
+              onRideHailUpdate.value?.driver?.rideHailDriver?.firstName + " " +  onRideHailUpdate.value?.driver?.rideHailDriver?.lastName,
+              onRideHailUpdate.value?.vehicle?.rideHailVehicle?.licensePlate
             ),
             "send_feedback_fragment"
           )
@@ -88,7 +90,7 @@ class RideHailRatingsFragment: BaseViewBindingFragment<FragmentRideHailRatingsBi
           true
         }
       }
-      viewModel.onRideHailUpdate.observe(viewLifecycleOwner) { rideHail ->
+      onRideHailUpdate.observe(viewLifecycleOwner) { rideHail ->
         rideHail?.let {
           // Only a completed ride fills in the driver details and the Done handler. Other states
           // leave the screen unchanged.
