@@ -9,8 +9,12 @@ import com.almetro.features.ridehail.RideShareActivity
 import com.almetro.features.search.address.RideShareSearchActivity
 import com.almetro.features.serviceagreement.ProductServiceAgreementActivity
 import com.almetro.features.setlocationonmap.SetLocationOnMapActivity
+import com.almetro.repository.PhoneValidationRepository
 import com.almetro.repository.RideHailRepository
+import com.almetro.repository.UserRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
@@ -41,5 +45,24 @@ class RequestRideTest : RideRequestTest() {
         ShadowChoreographer.setPaused(true) // the matching card animates until a driver is found
         run(6000)
         assertEquals(offer.id, requested()!!.offer.id)
+    }
+
+    @Test
+    fun declinedCardAsksForAnotherInPlainWords() {
+        runBlocking {
+            val token = PhoneValidationRepository.initiateTwoFactorAuthSuspend("declined@example.com", "Secret123!")!!.first
+            PhoneValidationRepository.submitTwoFactorVerificationCodeSuspend(token, server.lastVerificationCode!!)
+            UserRepository.getUserSuspend() // as signing in does
+        }
+        val rsa = rideShare()
+        searched(rsa, stop("Empire State Building", 40.7484, -73.9857), grandCentral)
+        confirm(rsa)
+        val pickup = opened<SetLocationOnMapActivity>(rsa)
+        click(pickup, R.id.confirm_location)
+        back(pickup, rsa)
+        assertTrue(run { rsa.supportFragmentManager.findFragmentByTag("update_payment_method_dialog_tag")?.view != null })
+        val dialog = rsa.supportFragmentManager.findFragmentByTag("update_payment_method_dialog_tag")!!.requireView()
+        assertFalse(dialog.findViewById<TextView>(R.id.title).text == rsa.getString(R.string.generic_error_title))
+        assertFalse(dialog.findViewById<TextView>(R.id.message).text.contains('%'))
     }
 }
