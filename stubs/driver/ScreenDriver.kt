@@ -113,6 +113,7 @@ open class ScreenSession {
                     "type" -> arg.split(Regex("\\s+"), 2).let { (enabled(view(it[0])) as EditText).apply { requestFocus() }.setText(it.getOrElse(1) { "" }) }
                     "back" -> dialogs().lastOrNull()?.onBackPressed() ?: (top as? FragmentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: top.onBackPressed()
                     "menu" -> menu(arg)
+                    "scroll" -> view(arg).let { v -> repeat(100) { if (v.canScrollVertically(1)) v.scrollBy(0, v.height) } }   // a finger's swipes, a screenful each, to the end
                     "allow", "deny" -> answerPermissions(cmd == "allow")
                     "js" -> js(arg)
                     "launch" -> relaunch(launcher)
@@ -122,7 +123,7 @@ open class ScreenSession {
                     "wait" -> {}
                     "shot" -> shot(arg.ifEmpty { "screen.png" })
                     "quit" -> break
-                    else -> println("actions: click ID | type ID TEXT | back | menu ID | allow | deny | link ID [TEXT] | js METHOD [ARGS] | launch | open URL | push ACTION [KEY=VALUE...] | wait [MS] | shot FILE.png | quit")
+                    else -> println("actions: click ID | type ID TEXT | back | menu ID | scroll ID | allow | deny | link ID [TEXT] | js METHOD [ARGS] | launch | open URL | push ACTION [KEY=VALUE...] | wait [MS] | shot FILE.png | quit")
                 }
             } catch (e: Exception) {
                 println("! $e")

@@ -1,6 +1,10 @@
 package com.almetro.riderequest
 
+import android.graphics.Rect
 import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,8 +15,11 @@ import com.almetro.features.serviceagreement.ProductServiceAgreementActivity
 import com.almetro.features.setlocationonmap.SetLocationOnMapActivity
 import com.almetro.repository.RideHailRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 class RequestRideTest : RideRequestTest() {
@@ -41,5 +48,27 @@ class RequestRideTest : RideRequestTest() {
         ShadowChoreographer.setPaused(true) // the matching card animates until a driver is found
         run(6000)
         assertEquals(offer.id, requested()!!.offer.id)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp") // the start command's screen
+    fun agreementIsSignedOnlyOnceScrolledToItsEndAndTicked() {
+        signUp()
+        val rsa = rideShare()
+        searched(rsa, stop("Empire State Building", 40.7484, -73.9857), grandCentral)
+        click(rsa, R.id.select_vehicle_for_ride)
+        val agreement = opened<ProductServiceAgreementActivity>(rsa)
+        val page = agreement.findViewById<WebView>(R.id.service_agreement_webview)
+        shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        val toggle = agreement.findViewById<CompoundButton>(R.id.service_agreement_toggle)
+        val continueButton = agreement.findViewById<View>(R.id.continue_button)
+        assertFalse(toggle.isEnabled || continueButton.isEnabled || toggle.getLocalVisibleRect(Rect()))
+        agreement.findViewById<View>(R.id.service_agreement_scroller).scrollBy(0, 10000) // a finger's swipe to the end
+        assertTrue(toggle.isEnabled && toggle.getLocalVisibleRect(Rect()))
+        toggle.performClick()
+        assertTrue(continueButton.isEnabled)
+        click(agreement, R.id.continue_button)
+        back(agreement, rsa)
+        opened<SetLocationOnMapActivity>(rsa)
     }
 }
