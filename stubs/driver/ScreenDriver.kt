@@ -257,6 +257,9 @@ open class ScreenSession {
     private fun frame() = windows().forEach { w ->
         val width = w.width.coerceAtLeast(1); val height = w.height.coerceAtLeast(1)
         if (screen?.let { it.width == width && it.height == height } != true) screen = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        // drawn at START_ON_FIRST_FRAME, so a view animation (a fragment's exit) is left to Robolectric's runner, which ends it by the clock
+        View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(w)?.let { a ->
+            a.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }.setLong(a, android.view.animation.Animation.START_ON_FIRST_FRAME.toLong()) }
         w.draw(android.graphics.Canvas(screen!!))
     }
 
