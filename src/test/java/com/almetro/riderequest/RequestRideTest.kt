@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.almetro.R
+import com.almetro.features.payment.UpdatePaymentMethodDialogFragment
 import com.almetro.features.ridehail.RideShareActivity
 import com.almetro.features.search.address.RideShareSearchActivity
 import com.almetro.features.serviceagreement.ProductServiceAgreementActivity
@@ -66,8 +67,8 @@ class RequestRideTest : RideRequestTest() {
         val pickup = opened<SetLocationOnMapActivity>(rsa)
         click(pickup, R.id.confirm_location)
         back(pickup, rsa)
-        assertTrue(run { rsa.supportFragmentManager.findFragmentByTag("update_payment_method_dialog_tag")?.view != null })
-        val dialog = rsa.supportFragmentManager.findFragmentByTag("update_payment_method_dialog_tag")!!.requireView()
+        assertTrue(run { rsa.supportFragmentManager.findFragmentByTag(UpdatePaymentMethodDialogFragment.TAG)?.view != null })
+        val dialog = rsa.supportFragmentManager.findFragmentByTag(UpdatePaymentMethodDialogFragment.TAG)!!.requireView()
         assertFalse(dialog.findViewById<TextView>(R.id.title).text == rsa.getString(R.string.generic_error_title))
         assertFalse(dialog.findViewById<TextView>(R.id.message).text.contains('%'))
     }
