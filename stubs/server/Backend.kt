@@ -684,7 +684,7 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
         op("GetPaymentMethods", "getPaymentMethods") { a.cards.values.toList() }
         op("updatePaymentMethod", "updatePaymentMethod") {
             val i = input("update_payment_method_input"); val c = card(a, i.s("paymentMethodId"))
-            if (i.b("defaultMethod") == true) { a.cards.values.forEach { it["defaultMethod"] = false }; c["defaultMethod"] = true }
+            if (i.b("defaultMethod") == true) { a.cards.values.forEach { it["defaultMethod"] = false }; c["defaultMethod"] = true; a.balance = 0 }
             i.b("isBusiness")?.let { c["isBusiness"] = it; if (it) a.bizCard = c["id"] as String else if (a.bizCard == c["id"]) a.bizCard = null }
             c
         }
@@ -730,6 +730,7 @@ internal class Backend(private val data: Map<*, *>, private val base: () -> Stri
             a.current?.takeIf { it.state in LIVE && it != over }?.let { throw Fail("existing_active_ride_hail_error", "You already have a ride in progress.") }
             val biz = i.b("isBusinessProfile") == true
             if (a.cards.isEmpty() || (biz && a.bizCard == null)) throw Fail("payment_method_required", "Add a payment method first.")
+            if (a.balance > 0) throw Fail("payment_failed", "Your last ride's payment failed. Update your payment method.")
             a.cards.values.firstOrNull { !biz && it["defaultMethod"] == true }?.let { c -> when {
                 c["id"] in declined -> throw Fail("payment_method_pre_authorization_failed", "Your card ending in ${c["lastFour"]} was declined. Choose another card.")
                 (c["expYear"] as Int) * 12 + (c["expMonth"] as Int) < now().year * 12 + now().monthValue ->

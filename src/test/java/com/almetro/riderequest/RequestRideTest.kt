@@ -9,11 +9,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.almetro.R
+import com.almetro.features.payment.PaymentsActivity
+import com.almetro.features.payment.PaymentsActivity.PaymentsIntent
 import com.almetro.features.payment.UpdatePaymentMethodDialogFragment
 import com.almetro.features.ridehail.RideShareActivity
 import com.almetro.features.search.address.RideShareSearchActivity
 import com.almetro.features.serviceagreement.ProductServiceAgreementActivity
 import com.almetro.features.setlocationonmap.SetLocationOnMapActivity
+import com.almetro.repository.PaymentRepository
 import com.almetro.repository.PhoneValidationRepository
 import com.almetro.repository.RideHailRepository
 import com.almetro.repository.UserRepository
@@ -41,9 +44,11 @@ class RequestRideTest : RideRequestTest() {
         assertEquals(offer(stop("Empire State Building", 40.7484, -73.9857), grandCentral).amount, offer.amount)
         click(rsa, R.id.select_vehicle_for_ride)
         val agreement = opened<ProductServiceAgreementActivity>(rsa)
-        click(agreement, R.id.continue_button)
+        sign(agreement)
         back(agreement, rsa)
         val pickup = opened<SetLocationOnMapActivity>(rsa)
+        assertTrue(pickup.findViewById<View>(R.id.pickup_pin_text).isShown) // "Set pickup here" where the rider stands,
+        assertFalse(pickup.findViewById<View>(R.id.pickup_pin_outside_radius).isShown) // not "Too far from you"
         click(pickup, R.id.confirm_location)
         back(pickup, rsa)
         // another screen opened over the main screen before its matching card comes, 5 s after the request
@@ -71,6 +76,32 @@ class RequestRideTest : RideRequestTest() {
         val dialog = rsa.supportFragmentManager.findFragmentByTag(UpdatePaymentMethodDialogFragment.TAG)!!.requireView()
         assertFalse(dialog.findViewById<TextView>(R.id.title).text == rsa.getString(R.string.generic_error_title))
         assertFalse(dialog.findViewById<TextView>(R.id.message).text.contains('%'))
+    }
+
+    @Test
+    fun unpaidLastRideIsAskedAboutUntilAnotherDefaultCardSettlesIt() {
+        System.setProperty("standin.balance", "2340") // the charge for the last ride failed
+        try { signUp() } finally { System.clearProperty("standin.balance") }
+        val rsa = launch<RideShareActivity>().also { screens += it }.get() // as sign-up opens it: the app not told of the balance
+        searched(rsa, stop("Empire State Building", 40.7484, -73.9857), grandCentral)
+        confirm(rsa)
+        val pickup = opened<SetLocationOnMapActivity>(rsa)
+        click(pickup, R.id.confirm_location)
+        back(pickup, rsa)
+        assertTrue(run { rsa.supportFragmentManager.findFragmentByTag(UpdatePaymentMethodDialogFragment.TAG)?.view != null })
+        val dialog = rsa.supportFragmentManager.findFragmentByTag(UpdatePaymentMethodDialogFragment.TAG)!!.requireView()
+        assertEquals(rsa.getString(R.string.payment_issue), dialog.findViewById<TextView>(R.id.title).text)
+        assertEquals(rsa.getString(R.string.unable_to_process_last_payment), dialog.findViewById<TextView>(R.id.message).text)
+        dialog.findViewById<View>(R.id.update_payment_method).performClick()
+        assertEquals(PaymentsIntent.FAILED_RIDE_HAIL_PAYMENT, nextStarted(rsa)!!.getSerializableExtra(PaymentsActivity.INTENT))
+        assertEquals(null, requested(1))
+        runBlocking { PaymentRepository.updatePaymentMethodSuspend(PaymentRepository.getPaymentMethodsSuspend()!!.first().id, true) } // as Save there does
+        searched(rsa, stop("Empire State Building", 40.7484, -73.9857), grandCentral)
+        click(rsa, R.id.select_vehicle_for_ride)
+        val again = opened<SetLocationOnMapActivity>(rsa)
+        click(again, R.id.confirm_location)
+        back(again, rsa)
+        assertTrue(requested() != null)
     }
 
     @Test

@@ -128,9 +128,18 @@ abstract class RideRequestTest : AppTest() {
         click(rsa, R.id.select_vehicle_for_ride)
         if (run(1500) { shadowOf(app).peekNextStartedActivity()?.component?.className?.endsWith("ProductServiceAgreementActivity") == true }) {
             val agreement = opened<Activity>(rsa)
-            click(agreement, R.id.continue_button)
+            sign(agreement)
             back(agreement, rsa)
         }
+    }
+
+    /** Signs the rideshare agreement as a rider does: the page loaded, scrolled to its end, "I agree" ticked, Continue. */
+    fun sign(agreement: Activity) {
+        val page = agreement.findViewById<WebView>(R.id.service_agreement_webview)
+        shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+        agreement.findViewById<View>(R.id.service_agreement_scroller).scrollBy(0, 10000) // a finger's swipe to the end
+        click(agreement, R.id.service_agreement_toggle)
+        click(agreement, R.id.continue_button)
     }
 
     /** The search screen as the web home opens it, handing back [stops] as if chosen there. */
@@ -140,7 +149,10 @@ abstract class RideRequestTest : AppTest() {
         check(run { RideHailRepository.mutableOfferCreated.value != null }) { "no offer" }
     }
 
-    fun click(a: Activity, id: Int) = check(a.findViewById<View>(id).performClick())
+    /** Taps the view with [id]; a disabled view takes no tap, as on a phone (a toggle's tap flips it, with no click listener). */
+    fun click(a: Activity, id: Int) = a.findViewById<View>(id).let {
+        check(it.isEnabled) { "${a.resources.getResourceEntryName(id)} is disabled" }; check(it.performClick() || it is android.widget.Checkable)
+    }
 }
 
 /** The map of a screen, as a finger would move it. */
