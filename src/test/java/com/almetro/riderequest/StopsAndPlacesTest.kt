@@ -75,7 +75,7 @@ class StopsAndPlacesTest : RideRequestTest() {
         searched(rsa, stop("Empire State Building", 40.7484, -73.9857), stop("LaGuardia Airport (LGA)", 40.7769, -73.874))
         click(rsa, R.id.select_vehicle_for_ride)
         val agreement = opened<ProductServiceAgreementActivity>(rsa)
-        click(agreement, R.id.continue_button)
+        sign(agreement)
         back(agreement, rsa)
         val drl = opened<DRLScreenActivity>(rsa)
         rows(drl.findViewById(R.id.popular_items)).first { it.findViewById<TextView>(R.id.name)?.text == "Terminal B" }.performClick()
