@@ -54,6 +54,7 @@ import java.util.TimerTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import timber.log.Timber
@@ -538,7 +539,9 @@ class RideShareViewModel : ViewModel(), KoinComponent {
                 if (it?.cancellationFee != null) {
                     mutableDisplayConfirmCancellationFee.postValue(showingPreMatchLatency)
                 }
-                mutableRideHail.postValue(it)
+                // Set on the main thread: a ride update posted by a subscription right after would
+                // replace a posted value before it is delivered, and the status card never returns.
+                withContext(Dispatchers.Main) { mutableRideHail.value = it }
             }.onFailure {
                 // Refetch the current ride to resync state before the error is reported.
                 getCurrentRideHail()
