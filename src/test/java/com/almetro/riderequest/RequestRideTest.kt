@@ -67,13 +67,8 @@ class RequestRideTest : RideRequestTest() {
             UserRepository.getUserSuspend() // as signing in does
         }
         val rsa = rideShare()
-        searched(rsa, stop("Empire State Building", 40.7484, -73.9857), grandCentral)
-        confirm(rsa)
-        val pickup = opened<SetLocationOnMapActivity>(rsa)
-        click(pickup, R.id.confirm_location)
-        back(pickup, rsa)
-        assertTrue(run { rsa.supportFragmentManager.findFragmentByTag(UpdatePaymentMethodDialogFragment.TAG)?.view != null })
-        val dialog = rsa.supportFragmentManager.findFragmentByTag(UpdatePaymentMethodDialogFragment.TAG)!!.requireView()
+        confirmPickup(rsa)
+        val dialog = paymentDialog(rsa)
         assertFalse(dialog.findViewById<TextView>(R.id.title).text == rsa.getString(R.string.generic_error_title))
         assertFalse(dialog.findViewById<TextView>(R.id.message).text.contains('%'))
     }
@@ -83,25 +78,31 @@ class RequestRideTest : RideRequestTest() {
         System.setProperty("standin.balance", "2340") // the charge for the last ride failed
         try { signUp() } finally { System.clearProperty("standin.balance") }
         val rsa = launch<RideShareActivity>().also { screens += it }.get() // as sign-up opens it: the app not told of the balance
-        searched(rsa, stop("Empire State Building", 40.7484, -73.9857), grandCentral)
-        confirm(rsa)
-        val pickup = opened<SetLocationOnMapActivity>(rsa)
-        click(pickup, R.id.confirm_location)
-        back(pickup, rsa)
-        assertTrue(run { rsa.supportFragmentManager.findFragmentByTag(UpdatePaymentMethodDialogFragment.TAG)?.view != null })
-        val dialog = rsa.supportFragmentManager.findFragmentByTag(UpdatePaymentMethodDialogFragment.TAG)!!.requireView()
+        confirmPickup(rsa)
+        val dialog = paymentDialog(rsa)
         assertEquals(rsa.getString(R.string.payment_issue), dialog.findViewById<TextView>(R.id.title).text)
         assertEquals(rsa.getString(R.string.unable_to_process_last_payment), dialog.findViewById<TextView>(R.id.message).text)
         dialog.findViewById<View>(R.id.update_payment_method).performClick()
         assertEquals(PaymentsIntent.FAILED_RIDE_HAIL_PAYMENT, nextStarted(rsa)!!.getSerializableExtra(PaymentsActivity.INTENT))
         assertEquals(null, requested(1))
         runBlocking { PaymentRepository.updatePaymentMethodSuspend(PaymentRepository.getPaymentMethodsSuspend()!!.first().id, true) } // as Save there does
-        searched(rsa, stop("Empire State Building", 40.7484, -73.9857), grandCentral)
-        click(rsa, R.id.select_vehicle_for_ride)
-        val again = opened<SetLocationOnMapActivity>(rsa)
-        click(again, R.id.confirm_location)
-        back(again, rsa)
+        confirmPickup(rsa)
         assertTrue(requested() != null)
+    }
+
+    /** Asks for a ride from here to Grand Central and confirms its pickup, as a rider does. */
+    private fun confirmPickup(rsa: RideShareActivity) {
+        searched(rsa, stop("Empire State Building", 40.7484, -73.9857), grandCentral)
+        confirm(rsa)
+        val pickup = opened<SetLocationOnMapActivity>(rsa)
+        click(pickup, R.id.confirm_location)
+        back(pickup, rsa)
+    }
+
+    /** The payment dialog the main screen shows in place of the ride. */
+    private fun paymentDialog(rsa: RideShareActivity): View {
+        assertTrue(run { rsa.supportFragmentManager.findFragmentByTag(UpdatePaymentMethodDialogFragment.TAG)?.view != null })
+        return rsa.supportFragmentManager.findFragmentByTag(UpdatePaymentMethodDialogFragment.TAG)!!.requireView()
     }
 
     @Test
