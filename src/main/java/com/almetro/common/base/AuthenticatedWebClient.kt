@@ -113,7 +113,7 @@ abstract class AuthenticatedWebClient(tag: String) : ErrorLoggingWebviewClient(t
     private fun setLocalStorage(webView: WebView, key: String, value: String?) {
         // Values are quoted as JS string literals so they cannot break out of the script
         webView.evaluateJavascript(
-            "localStorage.setItem(${JSONObject.quote(key)},${JSONObject.quote(value.toString())});",
+            "localStorage.setItem(${JSONObject.quote(key)},${JSONObject.quote(value ?: "")});",
             null
         )
     }
