@@ -26,7 +26,7 @@ open class NavigationWebInterface(private val activity: AppCompatActivity, priva
     @JavascriptInterface
     open fun returnToApp() {
         ErrorLogUtil.log("JavaInterface returnToApp called")
-        activity.window.statusBarColor = defaultStatusBarColor
+        activity.runOnUiThread { activity.window.statusBarColor = defaultStatusBarColor }
         viewModel.returnToApp()
     }
 
@@ -83,7 +83,8 @@ open class NavigationWebInterface(private val activity: AppCompatActivity, priva
     @JavascriptInterface
     fun setStatusBarBackground(hexColorString: String) {
         ErrorLogUtil.log("JavaInterface setStatusBarBackground called with hexColorString: $hexColorString")
-        activity.window?.statusBarColor = Color.parseColor(hexColorString)
+        val color = Color.parseColor(hexColorString)
+        activity.runOnUiThread { activity.window?.statusBarColor = color }
     }
 
     @JavascriptInterface
