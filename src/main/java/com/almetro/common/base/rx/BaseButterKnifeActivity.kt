@@ -62,7 +62,7 @@ abstract class BaseButterKnifeActivity<T : BaseViewModel<*>> : BaseActivity<T>()
         // Apply window insets
         Insetter.builder()
             .paddingTop(windowInsetTypesOf(statusBars = true))
-            .applyToView(findViewById(R.id.toolbar))
+            .applyToView(findViewById<View>(R.id.toolbar) ?: return)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
