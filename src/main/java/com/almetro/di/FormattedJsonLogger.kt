@@ -19,7 +19,12 @@ class FormattedJsonLogger : HttpLoggingInterceptor.Logger {
         }
 
         val json = JsonReader.of(Buffer().writeUtf8(message))
-        val formattedJson = json.readJsonValue()
+        val formattedJson = try {
+            json.readJsonValue()
+        } catch (e: Exception) {
+            Timber.d(message)
+            return
+        }
         val moshi = Moshi.Builder().build()
         // Re-serializes the parsed value with three-space indentation.
         val adapter = moshi.adapter(Any::class.java).indent("   ")
