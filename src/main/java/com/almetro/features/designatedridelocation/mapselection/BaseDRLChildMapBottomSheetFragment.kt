@@ -82,7 +82,6 @@ abstract class BaseDRLChildMapBottomSheetFragment<B : ViewBinding> : BaseViewBin
                 val previousDesignatedLocationId = offer.offerStops?.filter {
                     it?.offerStop?.stopType == stopType
                 }?.get(0)?.offerStop?.designatedRideLocation?.designatedRideLocation?.id
-                setupDesignatedInstructionsIfNeed(list?.get(0)?.designatedRideLocation?.nameKey)
                 if (list?.any {
                         it.designatedRideLocation.id == previousDesignatedLocationId
                     }.nullSafe()
@@ -101,6 +100,7 @@ abstract class BaseDRLChildMapBottomSheetFragment<B : ViewBinding> : BaseViewBin
                 numberPicker.value = (list?.withIndex()?.firstOrNull {
                     it.value.designatedRideLocation.id == selectedDesignatedRideLocationId
                 }?.index ?: 0) + 1
+                setupDesignatedInstructionsIfNeed(list?.getOrNull(numberPicker.value - 1)?.designatedRideLocation?.nameKey)
                 numberPicker.setOnValueChangedListener { _, _, newVal ->
                     val value = list?.get(newVal - 1)
                     selectedDesignatedRideLocationId = value?.designatedRideLocation?.id
