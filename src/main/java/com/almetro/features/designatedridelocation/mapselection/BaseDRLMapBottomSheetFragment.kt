@@ -136,15 +136,16 @@ abstract class BaseDRLMapBottomSheetFragment<B : ViewBinding> :
                     numberPicker.maxValue = childrenNames?.size ?: 0
                     numberPicker.displayedValues = childrenNames?.toTypedArray()
 
-                    // Each child that is checked is also pushed to the view model. The view model
-                    // ends up holding the matched child's id, or the last child's id when nothing
+                    // The child shown in the picker is pushed to the view model. The view model
+                    // ends up holding the matched child's id, or the first child's id when nothing
                     // matches.
                     val selectedIndex = children?.withIndex()?.firstOrNull {
-                        val stopPointType = activity?.intent?.getSerializableExtra(KEY_STOP_TYPE) as? StopPointTypes
-                        stopPointType?.let { type -> viewModel.updateSelectedDesignatedRideLocation(type, it.value.designatedRideLocation.id) }
-
                         selectedDesignatedRideLocationId == it.value.designatedRideLocation.id
                     }?.index ?: DEFAULT_SELECTED_INDEX
+                    children?.getOrNull(selectedIndex)?.let { child ->
+                        val stopPointType = activity?.intent?.getSerializableExtra(KEY_STOP_TYPE) as? StopPointTypes
+                        stopPointType?.let { type -> viewModel.updateSelectedDesignatedRideLocation(type, child.designatedRideLocation.id) }
+                    }
                     numberPicker.value = selectedIndex + GAP_VALUE
                     numberPicker.setOnValueChangedListener { _, _, newValue ->
                         selectedDesignatedRideLocationId = children?.get(newValue - GAP_VALUE)?.designatedRideLocation?.id ?: ""
