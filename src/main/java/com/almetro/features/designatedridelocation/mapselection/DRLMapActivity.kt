@@ -208,7 +208,8 @@ class DRLMapActivity : BaseMapActivity() {
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(MapService.lastKnownLocation.toGoogleMapsLatLng()))
         googleMap.moveCamera(CameraUpdateFactory.zoomTo(15f))
         mapViewModel.offerCreated.value?.let { offer ->
-            if (offer.offerStops?.filter { it?.offerStop?.stopType == StopPointTypes.dropoff }?.get(0)?.offerStop?.designatedRideLocation != null) {
+            if (intent?.getSerializableExtra("key_stop_type") != StopPointTypes.pickup &&
+                    offer.offerStops?.filter { it?.offerStop?.stopType == StopPointTypes.dropoff }?.get(0)?.offerStop?.designatedRideLocation != null) {
                 offer.offerStops?.filter { it?.offerStop?.stopType == StopPointTypes.dropoff }?.get(0)?.offerStop?.designatedRideLocation?.let { drl ->
                     val polygonMutableLatLngList: MutableList<LatLng> = mutableListOf()
                     // The zone string must parse as a JSON object, or the JSONObject constructor
