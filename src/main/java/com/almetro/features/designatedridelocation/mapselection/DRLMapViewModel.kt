@@ -32,9 +32,9 @@ class DRLMapViewModel : BaseMapViewModel() {
     val offerCreated: LiveData<RideHailOffer?> = mutableOfferCreated
 
     /**
-     * A plain MutableLiveData, so the last drop-off id is replayed to every new observer.
+     * A SingleEventLiveData, so each drop-off id is delivered once and not replayed to new observers.
      */
-    private val mutableDropOffLocationId = MutableLiveData<String>()
+    private val mutableDropOffLocationId = SingleEventLiveData<String>()
     val dropOffLocationId: LiveData<String> = mutableDropOffLocationId
 
     private val mutablePickupLocationId = SingleEventLiveData<String>()
