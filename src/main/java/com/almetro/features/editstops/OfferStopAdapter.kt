@@ -73,6 +73,7 @@ class OfferStopAdapter(
                         binding.tvOfferStopAddress.text = it.placeName
                         binding.tvOfferStopAddress.setCompoundDrawablesRelativeWithIntrinsicBounds(id, 0, 0, 0)
                     } ?: run {
+                        binding.tvOfferStopAddress.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
                         if (offerStop.address.isNotEmpty()) {
                             binding.tvOfferStopAddress.setTextColor(activeAddressTextColor)
                             binding.tvOfferStopAddress.text = offerStop.address
@@ -193,10 +194,10 @@ class OfferStopAdapter(
     }
 
     private fun updateStopCount() {
-        // Row 0 always renders the same. Every other row is rebound because its dot number and
+        // Every row is rebound because its dot number and
         // connector depend on position and lastIndex, and rebinding refreshes the positions
         // captured by the click lambdas.
-        stops.indices.forEach { position -> if (position != 0) notifyItemChanged(position) }
+        stops.indices.forEach { position -> notifyItemChanged(position) }
     }
 
     fun allowRemove(): Boolean {
