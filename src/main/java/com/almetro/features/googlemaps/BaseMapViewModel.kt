@@ -230,6 +230,11 @@ open class BaseMapViewModel : ViewModel() {
         recenterIntervalTimer = null
     }
 
+    override fun onCleared() {
+        cancelTimer()
+        super.onCleared()
+    }
+
     /**
      * True only for dispatched or active rides, or once the driver has arrived.
      */

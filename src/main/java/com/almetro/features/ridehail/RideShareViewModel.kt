@@ -706,6 +706,10 @@ class RideShareViewModel : ViewModel(), KoinComponent {
         offerTimer?.cancel()
         offerTimer = null
     }
+    override fun onCleared() {
+        offerTimer?.cancel()
+        super.onCleared()
+    }
     fun confirmNewOfferForPriceDrop(offerId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             confirmNewOfferForPriceDrop(offerId, this@RideShareViewModel)
