@@ -27,7 +27,8 @@ class LandingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         viewModel.shouldCheckForForcedUpgrade.observe(this) { appConfig ->
-            val currentAppBuildVersion = 400
+            @Suppress("DEPRECATION")
+            val currentAppBuildVersion = packageManager.getPackageInfo(packageName, 0).versionCode
 
             // The elvis binds before "<", so a missing version compares against 0 and never
             // triggers. For example, force() = 410 gives 400 < 410, which is a forced upgrade.
