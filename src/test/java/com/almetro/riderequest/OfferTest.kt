@@ -1,6 +1,7 @@
 package com.almetro.riderequest
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import com.almetro.R
 import com.almetro.data.model.OutstandingBalance
@@ -14,6 +15,7 @@ import com.almetro.repository.RideHailRepository
 import com.almetro.services.PersistenceService
 import com.almetro.util.DeepLinkUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,6 +48,15 @@ class OfferTest : RideRequestTest() {
         back(pickup, rsa)
         assertTrue(run { rsa.supportFragmentManager.findFragmentByTag("WavInformationBottomSheet") is WavInformationBottomSheet })
         assertNull(requested(3))
+    }
+
+    @Test
+    fun standardVehicleOffersNoBusinessProfileToARiderWithoutOne() {
+        signUp()
+        val rsa = rideShare()
+        searched(rsa, esb, grandCentral)
+        click(rsa, R.id.ridehail_vehicle_item)
+        assertFalse(rsa.findViewById<View>(R.id.switch_payment_profile).isShown)
     }
 
     @Test

@@ -110,7 +110,7 @@ class ConfirmOfferBottomFragment :
         binding.switchPaymentProfile.isChecked = false
         updateForPaymentProfile()
         binding.groupPaymentProfile.hide()
-      } else {
+      } else if (viewModel.hasBusinessProfile()) {
         binding.groupPaymentProfile.show()
       }
     }
