@@ -92,7 +92,8 @@ class AddPaymentMethodViewModel : ViewModel() {
                 }
             }.onFailure { throwable ->
                 val error = ErrorUtil.processErrorIfNecessary(throwable)
-                // On failure nothing is posted to any LiveData; the error is only logged.
+                // On failure the error is posted to onAddPaymentMethodError and logged.
+                mutableOnAddPaymentMethodError.postValue(error)
                 if (error is ApiError.GenericApiError) {
                     ErrorLogUtil.log(
                         "AddPaymentMethodViewModel.requestPaymentClientSecret - throwable: " +

@@ -63,9 +63,10 @@ class SignInAddPaymentMethodViewModel : ViewModel() {
                     }
                 }
             }.onFailure {
-                // Failures here are only logged and no error event is posted, so observers see
-                // nothing when the request fails.
-                when (val error = ErrorUtil.processErrorIfNecessary(it)) {
+                // Failures are posted to onAddPaymentMethodError and logged.
+                val error = ErrorUtil.processErrorIfNecessary(it)
+                mutableOnAddPaymentMethodError.postValue(error)
+                when (error) {
                     is ApiError.GenericApiError -> ErrorLogUtil.log("AddPaymentMethodViewModel.requestPaymentClientSecret - throwable: ${error.message}")
                     else -> ErrorLogUtil.logException(error, "AddPaymentMethodViewModel.requestPaymentClientSecret")
                 }
