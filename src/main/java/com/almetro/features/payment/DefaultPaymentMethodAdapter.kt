@@ -30,18 +30,20 @@ class DefaultPaymentMethodAdapter(private val listener: OnDefaultPaymentMethodUp
         previousList: MutableList<PaymentMethod>,
         currentList: MutableList<PaymentMethod>
     ) {
-        // The first list picks the selection from the data; afterwards only a business
-        // profile re-resolves it from its own payment method id.
+        // The first list picks the selection from the data; later lists re-resolve it the
+        // same way.
         if (selectedPosition == RecyclerView.NO_POSITION) {
             selectedPosition = currentList.indexOfFirst {
                 if (isBusinessProfile) it.id == businessProfilePaymentMethodId
                 else it.defaultMethod
             }
         } else {
-            // For a personal profile the index is kept as is, so it keeps pointing at the same
-            // position even if items move.
-            if (isBusinessProfile)
-                selectedPosition = currentList.indexOfFirst { it.id == businessProfilePaymentMethodId }
+            // A personal profile re-resolves the index from the defaultMethod flags, so it
+            // follows the default card even if items move.
+            selectedPosition = currentList.indexOfFirst {
+                if (isBusinessProfile) it.id == businessProfilePaymentMethodId
+                else it.defaultMethod
+            }
         }
 
         /**
@@ -140,16 +142,14 @@ class DefaultPaymentMethodAdapter(private val listener: OnDefaultPaymentMethodUp
     }
 
     fun addPaymentMethod(method: PaymentMethod) {
-        // Nothing is added while no row is selected.
-        if (selectedPosition > -1) {
-            val list = currentList.toMutableList()
+        // The previous default is cleared only while a row is selected.
+        val list = currentList.toMutableList()
 
-            if (method.defaultMethod) {
-                list[selectedPosition] = list[selectedPosition].apply { defaultMethod = false }
-            }
-            list.add(method)
-            submitList(list)
+        if (method.defaultMethod && selectedPosition > -1) {
+            list[selectedPosition] = list[selectedPosition].apply { defaultMethod = false }
         }
+        list.add(method)
+        submitList(list)
     }
 
     interface OnDefaultPaymentMethodUpdatedListener {
