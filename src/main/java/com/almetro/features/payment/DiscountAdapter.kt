@@ -120,6 +120,7 @@ class DiscountAdapter :
                         // The zone suffix is the device default's short name, picked by whether
                         // daylight time applies now rather than on the expiry date.
                         coupon.expiresAt?.let { expiresAt ->
+                            expiry.show()
                             expiry.text = root.context.getString(
                                 R.string.coupon_expiration,
                                 "${expiresAt.asLocal().toCouponExpirationDateString()} ${TimeZone.getDefault().getDisplayName(TimeZone.getDefault().inDaylightTime(Date()), TimeZone.SHORT)}"
@@ -134,6 +135,7 @@ class DiscountAdapter :
                         tvDiscountDetail.text = LokaliseUtil.getString(discount.detailKey) ?: ""
                         // A discount with no end date shows no end line.
                         discount.ended?.let { ended ->
+                            tvDiscountEndedAt.show()
                             tvDiscountEndedAt.text = root.context.getString(R.string.discount_expires, ended.mmddyy())
                         } ?: tvDiscountEndedAt.hide()
                     }
