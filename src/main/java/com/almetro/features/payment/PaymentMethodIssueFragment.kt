@@ -87,6 +87,7 @@ class PaymentMethodIssueFragment(
         }
 
         viewModel.payOutstandingBalanceError.observe(viewLifecycleOwner) {
+            binding.loadingOverlay.root.hide()
             showErrorDialog(it!!)
         }
 
@@ -105,6 +106,7 @@ class PaymentMethodIssueFragment(
         }
 
         viewModel.updatePaymentMethodError.observe(viewLifecycleOwner) {
+            binding.loadingOverlay.root.hide()
             showErrorDialog(it!!)
         }
 
