@@ -22,6 +22,7 @@ import com.almetro.util.ActivityUtils
 import com.almetro.util.FeatureFlagUtil
 import com.almetro.util.FormatterUtil
 import com.almetro.util.onCheckedChanged
+import com.almetro.util.switchBack
 
 class PaymentMethodsFragment :
     BaseViewBindingFragment<FragmentPaymentMethodsBinding>(R.layout.fragment_payment_methods) {
@@ -133,10 +134,10 @@ class PaymentMethodsFragment :
         if (!AmplitudeManager.showDiscountScreenEnabled()) {
             val discountsAndCoupons = viewModel.buildDiscountsAndCoupons()
 
+            binding.rvDiscountsAndCoupons.adapter = DiscountAdapter().apply {
+                submitList(discountsAndCoupons)
+            }
             if (discountsAndCoupons.isNotEmpty()) {
-                binding.rvDiscountsAndCoupons.adapter = DiscountAdapter().apply {
-                    submitList(discountsAndCoupons)
-                }
                 binding.discountsAndCouponsGroup.show()
             } else {
                 binding.discountsAndCouponsGroup.hide()
@@ -170,7 +171,7 @@ class PaymentMethodsFragment :
 
         viewModel.donationUpdateError.observe(viewLifecycleOwner) {
             // toggle back, because we were unable to update the value
-            charityContent.settingItemSwitch.isChecked = !charityContent.settingItemSwitch.isChecked
+            charityContent.settingItemSwitch.switchBack()
 
             viewModel.trackDonationSettingFailure()
         }
@@ -185,9 +186,12 @@ class PaymentMethodsFragment :
         }
 
         // The as? cast makes this a no-op when no DiscountAdapter was attached at view creation,
-        // which happens when the discount screen flag is on or the list was empty then.
+        // which happens when the discount screen flag is on.
         viewModel.discountsAndCoupons.observe(viewLifecycleOwner) {
-            (binding.rvDiscountsAndCoupons.adapter as? DiscountAdapter)?.submitList(it)
+            (binding.rvDiscountsAndCoupons.adapter as? DiscountAdapter)?.let { adapter ->
+                adapter.submitList(it)
+                binding.discountsAndCouponsGroup.show(!it.isNullOrEmpty())
+            }
         }
 
         // A null emission means the personal method was removed, so the placeholder is restored
