@@ -74,7 +74,7 @@ class CropProfileImageFragment : BaseViewBindingFragment<FragmentCropProfileImag
                     binding.highlightCrop.highlightTop = motionEvent.rawY - view.height / 2
                     binding.highlightCrop.invalidate()
                 }
-                true
+                false
             }
 
             binding.profileImageParent.setOnDragListener { view, dragEvent ->
