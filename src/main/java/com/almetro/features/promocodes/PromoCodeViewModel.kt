@@ -39,7 +39,7 @@ class PromoCodeViewModel : ViewModel() {
         // given, or with none if null was passed.
         this.source = source
         // Promo codes are stored in upper case
-        mutablePromoCode.postValue(promoCode.uppercase())
+        mutablePromoCode.value = promoCode.uppercase()
         if (autoApply) {
             submitButtonClicked()
         }
