@@ -2436,7 +2436,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
    */
   inner class WebHomeRideshareWebClient : AuthenticatedWebClient("web_home") {
     /**
-     * Set by HTTP errors from the app host and reset on every page start, so an earlier failed
+     * Set by HTTP and network errors from the app host and reset on every page start, so an earlier failed
      * load never keeps a later good page hidden.
      */
     private var pageError = false
@@ -2490,6 +2490,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
           ErrorLogUtil.log("request url: ${request?.url} error description: ${error?.description}")
           rideShareViewModel.trackEvent("ride_hail_web_home_load", "stage", "error")
         }
+        pageError = true
         showFallback()
       }
       super.onReceivedError(view, request, error)
