@@ -23,9 +23,12 @@ class SubscribeToRideHailUpdates(
      * cancelled.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
+        // Counts failures since the last received update, so the backoff starts over after each reconnect.
+        var failedAttempts = 0L
         RideHailRepository.subscribeToRideHailUpdatesSuspend(rideHailId)
             .retryWhen { exception, attempt ->
-                val delayTime = 2.0.pow(attempt.toDouble()).toLong()
+                val delayTime = 2.0.pow(failedAttempts.toDouble()).toLong()
+                failedAttempts++
                 delay(delayTime)
                 ErrorLogUtil.log("RideShareViewModel subscribeToRideHailUpdates retryWhen exception $exception attempt $attempt")
 
@@ -34,6 +37,7 @@ class SubscribeToRideHailUpdates(
                 true
             }
             .onEach {
+                failedAttempts = 0L
                 ErrorLogUtil.log("RideShareViewModel subscribeToRideHailUpdates RideHailEventType it.eventType: ${it.eventType}")
                 // Each ride state change that moves the ride forward cancels the offer timer and
                 // posts the event type for map zoom.
