@@ -34,7 +34,7 @@ class RatingReasonAdapter(private val listener: RatingReasonListener) :
 
         holder.binding.run {
             // Holders are recycled, so a reused row must not keep another row's selected state.
-            root.isSelected = false
+            root.isSelected = selectedReasons.contains(reasons[position].nameKey)
             reasonText.text = reason
             root.setOnClickListener {
                 // The view's selected flag is the toggle state. Selecting adds the key and tracks
