@@ -27,6 +27,7 @@ class ScheduledRidesActivity : BaseActivity() {
             binding.toolbarTitle.setText(getString(R.string.scheduled_rides))
             binding.toolbar.setNavigationIcon(R.drawable.ic_close)
             supportFragmentManager.popBackStack()
+            isEnabled = false
         }
     }
 
