@@ -2,6 +2,7 @@ package com.almetro.riderequest
 
 import android.content.Context
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.almetro.R
 import com.almetro.common.isScheduledRide
@@ -71,14 +72,17 @@ class ScheduledRidesTest : RideRequestTest() {
 
     private fun dialogClick(id: Int) = check(ShadowDialog.getLatestDialog().findViewById<View>(id).performClick())
 
+    /** A ride booked three hours ahead; its id. */
+    private fun bookedAhead() = runBlocking {
+        val stops = arrayListOf(stop("Empire State Building", 40.7484, -73.9857), grandCentral)
+        stops[0].requestedArrivalAt = LocalDateTime.now(ZoneOffset.UTC).plusHours(3)
+        RideHailRepository.confirmRideHailOffer(offer(*stops.toTypedArray()).id, here, false)!!.id
+    }
+
     @Test
     fun scheduledRideIsListedEditedAndCancelled() {
         signUp()
-        val first = runBlocking {
-            val stops = arrayListOf(stop("Empire State Building", 40.7484, -73.9857), grandCentral)
-            stops[0].requestedArrivalAt = LocalDateTime.now(ZoneOffset.UTC).plusHours(3)
-            RideHailRepository.confirmRideHailOffer(offer(*stops.toTypedArray()).id, here, false)!!.id
-        }
+        val first = bookedAhead()
         // editing is a remote feature flag, off unless served
         app.getSharedPreferences("revel_shared_prefs", Context.MODE_PRIVATE).edit().putBoolean("ff_edit_scheduled_ride_override", true).commit()
         val home = rideShare()
@@ -99,5 +103,23 @@ class ScheduledRidesTest : RideRequestTest() {
         dialogClick(R.id.button_confirm_cancel)
         assertTrue(run { list2.isFinishing || scheduled().isEmpty() })
         assertEquals(0, scheduled().size)
+    }
+
+    @Test
+    fun cancellationConfirmedAfterTheScreenIsRecreatedCancelsTheRide() {
+        signUp()
+        bookedAhead()
+        val rsa = link(rideShare(), "/ride-hail/scheduled-rides")
+        val list = opened<ScheduledRidesActivity>(rsa)
+        val rides = list.findViewById<RecyclerView>(R.id.scheduled_rides_list)
+        assertTrue(run { (rides.adapter?.itemCount ?: 0) == 1 })
+        rides.measure(0, 0); rides.layout(0, 0, 1000, 3000)
+        rides.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.scheduled_ride_cancel).performClick()
+        run(1000)
+        val turned = screens.first { it.get() === list }.recreate().get() as ScheduledRidesActivity
+        run(1000)
+        val confirm = turned.supportFragmentManager.fragments.single().childFragmentManager.findFragmentByTag("cancel_scheduled_ride") as DialogFragment
+        check(confirm.requireDialog().findViewById<View>(R.id.button_confirm_cancel).performClick())
+        assertTrue(run { scheduled().isEmpty() })
     }
 }

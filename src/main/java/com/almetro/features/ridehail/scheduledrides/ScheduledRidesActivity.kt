@@ -55,7 +55,8 @@ class ScheduledRidesActivity : BaseActivity() {
                 "scheduled rides" -> {
                     binding.toolbarTitle.setText(getString(R.string.scheduled_rides))
                     binding.toolbar.setNavigationIcon(R.drawable.ic_close)
-                    showFragment(ScheduledRidesListFragment(), "ScheduledRidesListFragment")
+                    // A recreated screen keeps its restored list and the list's open dialog.
+                    if (savedInstanceState == null) showFragment(ScheduledRidesListFragment(), "ScheduledRidesListFragment")
                 }
             }
         }

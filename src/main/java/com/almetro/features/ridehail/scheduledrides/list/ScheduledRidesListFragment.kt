@@ -2,6 +2,7 @@ package com.almetro.features.ridehail.scheduledrides.list
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import com.seldalio.iterate.Iterate
@@ -26,6 +27,14 @@ class ScheduledRidesListFragment :
 
     companion object {
         const val TAG = "ScheduledRidesListFragment"
+        private const val PENDING_CANCEL_RIDE_ID = "pending_cancel_ride_id"
+    }
+
+    private var pendingCancelRideId: String? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(PENDING_CANCEL_RIDE_ID, pendingCancelRideId)
     }
 
     private val binding by viewBinding(FragmentScheduledRidesListBinding::bind)
@@ -40,6 +49,7 @@ class ScheduledRidesListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString(PENDING_CANCEL_RIDE_ID)?.let { pendingCancelRideId = it }
         // Requests the list on every view creation; results arrive through the LiveData observed
         // below.
         viewModel.getScheduledRidesList()
@@ -56,6 +66,11 @@ class ScheduledRidesListFragment :
                         0
                     )
                 )
+                pendingCancelRideId?.let { rideId ->
+                    val dialog = childFragmentManager.findFragmentByTag("cancel_scheduled_ride")
+                    val ride = it.firstOrNull { r -> r.id == rideId }
+                    if (dialog != null && ride != null) listenForCancelResult(dialog, ride)
+                }
             } else {
                 binding.scheduledRidesList.invisible()
             }
@@ -138,31 +153,36 @@ class ScheduledRidesListFragment :
             ride.id
         )
 
+        pendingCancelRideId = ride.id
         ScheduledRideConfirmCancellationDialogFragment().apply {
             showOnce(
                 this@ScheduledRidesListFragment.childFragmentManager,
                 "cancel_scheduled_ride"
             )
-            // The result listener is registered on the dialog itself
-            setFragmentResultListener("scheduledRideCancel") { _, bundle ->
-                when (bundle.getString("scheduledRideCancelBundle")) {
-                    "scheduledRideCancelConfirm" -> {
-                        // Only the confirm result cancels the ride; the cancel result is only
-                        // tracked, and any other or missing value does nothing.
-                        viewModel.trackEvent(
-                            "scheduled_rides_list_cancel_confirm_click",
-                            "confirm",
-                            ride.id
-                        )
-                        viewModel.cancelRide(ride)
-                    }
-                    "scheduledRideCancelCancel" -> {
-                        viewModel.trackEvent(
-                            "scheduled_rides_list_cancel_confirm_click",
-                            "cancel",
-                            ride.id
-                        )
-                    }
+            listenForCancelResult(this, ride)
+        }
+    }
+
+    private fun listenForCancelResult(dialog: Fragment, ride: RideHail) {
+        // The result listener is registered on the dialog itself
+        dialog.setFragmentResultListener("scheduledRideCancel") { _, bundle ->
+            when (bundle.getString("scheduledRideCancelBundle")) {
+                "scheduledRideCancelConfirm" -> {
+                    // Only the confirm result cancels the ride; the cancel result is only
+                    // tracked, and any other or missing value does nothing.
+                    viewModel.trackEvent(
+                        "scheduled_rides_list_cancel_confirm_click",
+                        "confirm",
+                        ride.id
+                    )
+                    viewModel.cancelRide(ride)
+                }
+                "scheduledRideCancelCancel" -> {
+                    viewModel.trackEvent(
+                        "scheduled_rides_list_cancel_confirm_click",
+                        "cancel",
+                        ride.id
+                    )
                 }
             }
         }
