@@ -17,6 +17,7 @@ import com.almetro.util.ErrorUtil
 import com.almetro.util.SingleEventLiveData
 import com.almetro.util.TrackingUtil
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
  */
 open class RideShareStatusViewModel : ViewModel() {
     private var multiProgressBarAnimator: MultiProgressBarAnimator? = null
+    private var latencyStageJob: Job? = null
     private val mutableLatencyStage = MutableLiveData<PreMatchLatencyStage>()
 
     private val mutableConfirmingProgress = MutableLiveData<Float>()
@@ -78,6 +80,7 @@ open class RideShareStatusViewModel : ViewModel() {
         }
 
         var counter = 0
+        latencyStageJob?.cancel()
         val job = viewModelScope.launch {
             while (true) {
                 // The first stage is posted at once, and each later stage follows one
@@ -92,6 +95,7 @@ open class RideShareStatusViewModel : ViewModel() {
         // Cancel any previous animator so two animators never write into the same progress
         // LiveData.
         multiProgressBarAnimator?.cancel()
+        latencyStageJob = job
         multiProgressBarAnimator =
             MultiProgressBarAnimator(
                 (getMaxWaitTime()) * (progressesToShow.size), // total duration across all bars
@@ -359,6 +363,8 @@ open class RideShareStatusViewModel : ViewModel() {
     fun cancelPreMatchLatency() {
         multiProgressBarAnimator?.cancel()
         multiProgressBarAnimator = null
+        latencyStageJob?.cancel()
+        latencyStageJob = null
         mutableShowPreMatchLatency.value = false
     }
 
