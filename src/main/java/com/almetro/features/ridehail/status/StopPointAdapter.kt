@@ -51,11 +51,9 @@ class StopPointAdapter(val stops: List<RideHail.StopPoint>, private val fromSche
                 rideLocationTime.invisible()
             }
 
-            rideLocationTime.text =
-                String.format(root.context.getString(
-                    arrivalTimeRes,
-                    stopPoint.estimatedArrivalTime?.asLocal()?.toTimeString()
-                ))
+            rideLocationTime.text = stopPoint.estimatedArrivalTime?.asLocal()?.toTimeString()?.let {
+                String.format(root.context.getString(arrivalTimeRes, it))
+            }.orEmpty()
             // Designated locations show only the raw address, and the city line is hidden.
             if (stopPoint.designatedRideLocation != null) {
                 rideLocationAddress.text = stopPoint.address
