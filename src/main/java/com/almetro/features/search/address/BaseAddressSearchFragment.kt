@@ -27,6 +27,7 @@ import com.almetro.util.TrackingUtil
 import com.almetro.util.textChanges
 import dev.chrisbanes.insetter.Insetter
 import dev.chrisbanes.insetter.windowInsetTypesOf
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -44,6 +45,8 @@ abstract class BaseAddressSearchFragment<B : ViewBinding>(layoutRes: Int) :
     AddressSearchResultsProvider {
 
     protected val sharedViewModel: SharedAddressSearchViewModel by activityViewModels()
+
+    private var searchJob: Job? = null
 
     /**
      * Registered as a property so it exists before the fragment starts, as the Activity Result API
@@ -181,7 +184,8 @@ abstract class BaseAddressSearchFragment<B : ViewBinding>(layoutRes: Int) :
         }
         // Searches 500 ms after typing stops. Trimming before distinctUntilChanged means added
         // spaces alone trigger no new search.
-        etAddressSearchTerm.textChanges()
+        searchJob?.cancel()
+        searchJob = etAddressSearchTerm.textChanges()
             .debounce(500)
             .map { it?.trim() }
             .distinctUntilChanged()
@@ -208,7 +212,7 @@ abstract class BaseAddressSearchFragment<B : ViewBinding>(layoutRes: Int) :
                         }
                     }
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     fun showOnlyRecentLocations() {
