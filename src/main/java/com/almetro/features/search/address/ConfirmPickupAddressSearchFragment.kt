@@ -22,6 +22,7 @@ import com.almetro.databinding.IncludeSavedPlacesBinding
 import com.almetro.util.onDrawableEndClick
 import com.almetro.util.textChanges
 import java.io.Serializable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -51,6 +52,8 @@ class ConfirmPickupAddressSearchFragment : BaseAddressSearchFragment<FragmentPic
     override val includeSavedPlaces: IncludeSavedPlacesBinding by lazy { binding.includeSavedPlaces }
 
     internal val viewModel: ConfirmPickupAddressSearchViewModel by viewModels()
+
+    private var searchJob: Job? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -109,7 +112,8 @@ class ConfirmPickupAddressSearchFragment : BaseAddressSearchFragment<FragmentPic
 
                     // Waits 500 ms after typing stops, then trims. A change such as "main" to
                     // "main " trims to the same value and does not trigger a second search.
-                    textChanges()
+                    searchJob?.cancel()
+                    searchJob = textChanges()
                         .debounce(500L)
                         .map { it?.trim() }
                         .distinctUntilChanged()
