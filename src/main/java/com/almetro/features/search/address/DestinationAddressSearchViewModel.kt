@@ -22,8 +22,8 @@ class DestinationAddressSearchViewModel : ViewModel() {
      * address that is also saved reports SAVED_PLACE.
      */
     fun tagLocationWithSearchMethod(locationToTag: LocationWithAddress) {
-        // This screen looks the saved place up by sourceIdentifier, not by id.
-        locationToTag.savedPlace = UserRepository.savedPlaceForLocationId(locationToTag.components?.sourceIdentifier)
+        // The saved place is looked up by the location's address id, as on the other search screens.
+        locationToTag.savedPlace = UserRepository.savedPlaceForLocationId(locationToTag.components?.id)
         locationToTag.searchMethod = when {
             locationToTag.savedPlace != null -> LocationWithAddress.SearchMethod.SAVED_PLACE
             nullSafe(locationToTag.isRecent) -> LocationWithAddress.SearchMethod.RECENT_ADDRESS
