@@ -30,6 +30,7 @@ import com.almetro.util.LokaliseUtil
 import com.almetro.util.TrackingUtil
 import com.almetro.util.onDrawableEndClick
 import com.almetro.util.textChanges
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -60,6 +61,8 @@ import kotlinx.coroutines.flow.launchIn
     override val includeSavedPlaces: IncludeSavedPlacesBinding by lazy { binding.includeSavedPlaces }
 
     private val viewModel: InitialAddressSearchViewModel by viewModels()
+
+    private var pickupSearchJob: Job? = null
 
     /**
      * The scheduled flag is false when the fragment has no arguments.
@@ -130,7 +133,8 @@ import kotlinx.coroutines.flow.launchIn
                     }
                     // Waits 500 ms after typing stops and trims the text. A term equal to the
                     // previous one is dropped, so re-typing the same text triggers no new search.
-                    textChanges()
+                    pickupSearchJob?.cancel()
+                    pickupSearchJob = textChanges()
                         .debounce(500)
                         .map { it?.trim() }
                         .distinctUntilChanged()
@@ -158,7 +162,7 @@ import kotlinx.coroutines.flow.launchIn
                                     }
                                 }
                             }
-                        }.launchIn(lifecycleScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
                     // Searches the current pickup address so results appear as soon as the field
                     // gains focus.
