@@ -233,7 +233,7 @@ class SharedAddressSearchViewModel : ViewModel() {
 
     fun trackSavedPlaceSwiperClickSearch(locationWithAddress: LocationWithAddress) {
         if (locationWithAddress.savedPlace != null && locationWithAddress.savedPlace!!.id != null) {
-            val place = savedPlaces.value?.first { it.id == locationWithAddress.savedPlace!!.id }
+            val place = savedPlaces.value?.firstOrNull { it.id == locationWithAddress.savedPlace!!.id }
             if (place != null) {
                 savedPlaces.value?.indexOf(place)?.let { slotIndex ->
                     TrackingUtil.trackEvent("ride_hail_saved_place_swiper_click_search",
