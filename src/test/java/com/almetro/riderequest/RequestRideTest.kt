@@ -109,10 +109,13 @@ class RequestRideTest : RideRequestTest() {
     @Config(qualifiers = "w411dp-h891dp") // the start command's screen
     fun agreementIsSignedOnlyOnceScrolledToItsEndAndTicked() {
         signUp()
+        UserRepository.getUser() // as the app's start does
         val rsa = rideShare()
         searched(rsa, stop("Empire State Building", 40.7484, -73.9857), grandCentral)
         click(rsa, R.id.select_vehicle_for_ride)
         val agreement = opened<ProductServiceAgreementActivity>(rsa)
+        run(1000)
+        assertFalse(agreement.isFinishing)
         val page = agreement.findViewById<WebView>(R.id.service_agreement_webview)
         shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
         val toggle = agreement.findViewById<CompoundButton>(R.id.service_agreement_toggle)

@@ -25,6 +25,14 @@ class ProductServiceAgreementFragment : BaseViewBindingFragment<FragmentProductS
 ) {
     private val binding by viewBinding(FragmentProductServiceAgreementBinding::bind)
     private val viewModel by viewModels<ProductServiceAgreementViewModel>()
+    private var confirmPending = false
+    private var refreshPending = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("confirm_pending", confirmPending)
+        outState.putBoolean("refresh_pending", refreshPending)
+    }
 
     override fun setInsets() {
         Insetter.builder().paddingTop(windowInsetTypesOf(statusBars = true)).applyToView(binding.root)
@@ -33,6 +41,10 @@ class ProductServiceAgreementFragment : BaseViewBindingFragment<FragmentProductS
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         TrackingUtil.trackScreen("ride_hail_agreement")
+        savedInstanceState?.let {
+            confirmPending = it.getBoolean("confirm_pending")
+            refreshPending = it.getBoolean("refresh_pending")
+        }
 
         with(binding) {
             WebViewUtil.configureWebView(serviceAgreementWebview)
@@ -51,6 +63,12 @@ class ProductServiceAgreementFragment : BaseViewBindingFragment<FragmentProductS
                         // The toggle becomes available once the agreement has been scrolled to the bottom
                         if (!binding.serviceAgreementScroller.canScrollVertically(1)) {
                             binding.serviceAgreementToggle.isEnabled = true
+                        }
+                    }
+                    // An agreement short enough to fit without scrolling enables the toggle directly.
+                    serviceAgreementScroller.post {
+                        if (serviceAgreementWebview.contentHeight > 0 && !serviceAgreementScroller.canScrollVertically(1)) {
+                            serviceAgreementToggle.isEnabled = true
                         }
                     }
                 }
@@ -76,22 +94,28 @@ class ProductServiceAgreementFragment : BaseViewBindingFragment<FragmentProductS
                 // The overlay is hidden in the acceptedTerms observer whether confirmation
                 // succeeds or fails.
                 loadingOverlay.root.show()
+                confirmPending = true
                 viewModel.confirmTerms()
             }
         }
 
         viewModel.acceptedTerms.observe(viewLifecycleOwner) { state ->
+            if (!confirmPending) return@observe
+            confirmPending = false
             binding.loadingOverlay.root.hide()
             if (state.agreementError != null) {
                 showErrorDialog(state.agreementError)
             } else {
                 // The user is refreshed only after the terms are accepted without error.
+                refreshPending = true
                 viewModel.refreshUser()
             }
         }
 
         // On a refresh error the activity stays open, and the user can press Continue again.
         viewModel.userRefreshed.observe(viewLifecycleOwner) { state ->
+            if (!refreshPending) return@observe
+            refreshPending = false
             if (state.userError != null) {
                 showErrorDialog(state.userError!!)
             } else {
