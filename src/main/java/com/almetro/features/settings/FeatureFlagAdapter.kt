@@ -32,6 +32,7 @@ class FeatureFlagAdapter(
         val currentFlag = flags[position]
         holder.binding.apply {
             ffName.text = currentFlag.key
+            ffSwitch.setOnCheckedChangeListener(null)
             ffSwitch.isChecked = FeatureFlagUtil.isFeatureFlagEnabled(currentFlag)
 
             // The listener captures this position's flag, so each bind reports changes for the
