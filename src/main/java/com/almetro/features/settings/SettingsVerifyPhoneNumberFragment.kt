@@ -268,6 +268,7 @@ class SettingsVerifyPhoneNumberFragment :
     override fun onDestroyView() {
         // Once this is null, a later consent broadcast launches nothing, because the launch uses a
         // null-safe call.
+        activity?.unregisterReceiver(smsVerificationReceiver)
         smsConsentLauncher = null
         otpAdapter = null
         super.onDestroyView()
