@@ -54,12 +54,12 @@ class UpdateNameViewModel : ViewModel() {
     viewModelScope.launch(Dispatchers.IO) {
       runCatching { UserRepository.updateNameSuspend(firstName, lastName) }
         .onSuccess {
-          // Success is signalled only for a non-null user. A null result leaves both events
-          // silent.
+          // Success is signalled only for a non-null user. A null result is posted as an
+          // error.
           it?.let {
             TrackingUtil.trackEvent("name_update_success", "user_id", it.uid)
             mutableNameUpdated.postValue(true)
-          }
+          } ?: mutableUpdateNameError.postValue(IllegalStateException("Name update returned no user"))
         }
         .onFailure {
           TrackingUtil.trackEvent("name_update_failed")
