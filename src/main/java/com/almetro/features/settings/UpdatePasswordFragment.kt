@@ -48,6 +48,7 @@ class UpdatePasswordFragment :
 
         viewModel.passwordChanged.observe(viewLifecycleOwner) {
             binding.loadingOverlay.root.hide()
+            if (it != true) return@observe
             // The activity-scoped model is refreshed before going back, so the settings screen
             // sees the updated user.
             activityModel.refreshUser()
