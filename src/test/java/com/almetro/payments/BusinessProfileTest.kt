@@ -1,6 +1,7 @@
 package com.almetro.payments
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,10 +11,12 @@ import com.almetro.features.payment.business.BusinessProfileActivity
 import com.almetro.features.payment.business.BusinessProfileEmailActivity
 import com.almetro.features.payment.expenseprovider.ConnectedExpenseProviderActivity
 import com.almetro.features.payment.expenseprovider.SelectExpenseProviderActivity
+import com.almetro.features.settings.SettingsActivity
 import com.almetro.repository.UserRepository
 import com.almetro.services.UserApiService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -33,7 +36,10 @@ class BusinessProfileTest : PayTest() {
     @Test
     fun businessCardAndBillingEmailAreSet() {
         signUp(cards = 2)
-        val bp = launch<BusinessProfileActivity>().get()
+        val settings = launch<SettingsActivity>().get()
+        val businessRow = settings.findViewById<View>(R.id.business_payment_method)
+        businessRow.performClick()
+        val bp = started<BusinessProfileActivity>(settings)
         bp.click(R.id.cl_payment)
         val pick = started<PaymentsActivity>(bp)
         pick.row(R.id.payment_methods, 0).performClick()
@@ -58,6 +64,11 @@ class BusinessProfileTest : PayTest() {
         delete.click(R.id.btn_delete)
         settle { delete.isFinishing }
         assertNull(profile()!!.email)
+
+        bp.onBackPressedDispatcher.onBackPressed()
+        shadowOf(settings).receiveResult(bp.intent, shadowOf(bp).resultCode, shadowOf(bp).resultIntent)
+        settle { businessRow.findViewById<View>(R.id.card_number).isShown }
+        assertFalse(businessRow.findViewById<View>(R.id.add_payment).isShown)
     }
 
     @Test

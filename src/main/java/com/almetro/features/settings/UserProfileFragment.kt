@@ -452,6 +452,8 @@ class UserProfileFragment : BaseViewBindingFragment<FragmentSettingsProfileBindi
         // Exactly one of the Google Pay mark and the card image is visible.
         gpayImage.show(paymentMethod.isGooglePayWalletType)
         cardImage.show(!paymentMethod.isGooglePayWalletType)
+        paymentContentGroup.show()
+        addPayment.hide()
       }
     } else {
       paymentBinding.paymentContentGroup.hide()
