@@ -97,10 +97,20 @@ class SignInActivity : BaseActivity(), PushPrimerCallbacks {
             .applyToView(binding.signInToolbar)
 
         // Initially show the first step fragment
-        showFragment(
-            fragment = SignInCredentialsFragment(),
-            tag = "sign_in_credentials_fragment"
-        )
+        if (savedInstanceState == null) {
+            showFragment(
+                fragment = SignInCredentialsFragment(),
+                tag = "sign_in_credentials_fragment"
+            )
+        } else {
+            rootBackCallback.isEnabled = savedInstanceState.getBoolean("root_back_enabled", true)
+            verificationBackCallback.isEnabled =
+                savedInstanceState.getBoolean("verification_back_enabled", false)
+            forgotPasswordBackCallback.isEnabled =
+                savedInstanceState.getBoolean("forgot_password_back_enabled", false)
+            addNameBackCallback.isEnabled =
+                savedInstanceState.getBoolean("add_name_back_enabled", false)
+        }
 
         viewModel.showForgotPassword.observe(this) {
             rootBackCallback.isEnabled = false
@@ -209,6 +219,14 @@ class SignInActivity : BaseActivity(), PushPrimerCallbacks {
             onBackPressedDispatcher.onBackPressed()
             true
         } else super.onOptionsItemSelected(item)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("root_back_enabled", rootBackCallback.isEnabled)
+        outState.putBoolean("verification_back_enabled", verificationBackCallback.isEnabled)
+        outState.putBoolean("forgot_password_back_enabled", forgotPasswordBackCallback.isEnabled)
+        outState.putBoolean("add_name_back_enabled", addNameBackCallback.isEnabled)
     }
 
     override fun closePushPrimer() {
