@@ -40,9 +40,11 @@ class SignInAddNameViewModel : ViewModel() {
             runCatching {
                 UserRepository.updateNameSuspend(firstName, lastName)
             }.onSuccess {
-                // A null result posts neither success nor error, so observers get no event at all.
+                // A null result is reported to observers as an error.
                 if (it != null) {
                     mutableNameAdded.postValue(true)
+                } else {
+                    mutableAddNameError.postValue(IllegalStateException("Name update returned no result"))
                 }
             }.onFailure {
                 val error = ErrorUtil.processErrorIfNecessary(it)
