@@ -219,6 +219,7 @@ class SignInVerificationFragment :
         // Drops references that belong to this view's lifetime.
         smsConsentLauncher = null
         otpAdapter = null
+        requireActivity().unregisterReceiver(smsVerificationReceiver)
         super.onDestroyView()
     }
 }

@@ -229,6 +229,7 @@ class VerifyPhoneNumberFragment : BaseViewBindingFragment<FragmentVerifyPhoneNum
     override fun onDestroyView() {
         // With the launcher cleared, a consent broadcast arriving after the view is gone reaches a
         // null launcher and launches nothing.
+        requireActivity().unregisterReceiver(smsVerificationReceiver)
         smsConsentLauncher = null
         super.onDestroyView()
     }
