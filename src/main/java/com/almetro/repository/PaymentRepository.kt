@@ -133,12 +133,13 @@ object PaymentRepository: DisposableContainer() {
                     }
                 } ?: response.throwErrorIfNecessary()
             } catch (e: Throwable) {
-                // Failures are only logged. Neither client-secret LiveData is posted, so observers
-                // receive nothing on error.
+                // Failures are logged and posted to mutableAddPaymentMethodError. Neither
+                // client-secret LiveData is posted on error.
                 ErrorLogUtil.logException(
                     e.processErrorIfNecessary(),
                     "createSetUpIntentForGooglePayPayment"
                 )
+                mutableAddPaymentMethodError.postValue(e.processErrorIfNecessary())
             }
         }
     }
