@@ -107,6 +107,7 @@ object SystemsRepository {
                                         // Each fetch runs in its own coroutine and catches its own
                                         // errors, so one failing system does not stop the others.
                                         launch {
+                                            var serviceAreaSaved = false
                                             try {
                                                 val rideHailServiceAreaResponse =
                                                     SystemsApiService.getRideHailServiceArea(revelSystem.id)
@@ -121,12 +122,17 @@ object SystemsRepository {
                                                         it.serviceAreaGeojsonString,
                                                         it.mapboxSearchResultsGeojsonString
                                                     )
+                                                    serviceAreaSaved = true
                                                 } ?: rideHailServiceAreaResponse.throwErrorIfNecessary()
                                             } catch (error: Throwable) {
                                                 ErrorLogUtil.logException(
                                                     error.processErrorIfNecessary(),
                                                     "error fetching ride hail service areas"
                                                 )
+                                            }
+                                            if (!serviceAreaSaved) {
+                                                // Clear the stored timestamp so the next run fetches the area again.
+                                                persistenceService.saveSystems(revelSystem.copy(serviceAreaLastUpdated = null))
                                             }
                                         }
                                     } else {
