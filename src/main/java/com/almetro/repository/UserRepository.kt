@@ -394,10 +394,12 @@ object UserRepository {
     }
 
     fun updateUserDonation(userId: String, donate: Boolean) {
-        try {
-            updateUser(userId, donation = donate)
-        } catch (t: Throwable) {
-            mutableUpdateDonationError.value = true
+        GlobalScope.launch(Dispatchers.Main) {
+            try {
+                updateUserSuspend(uid = userId, donation = donate)
+            } catch (t: Throwable) {
+                mutableUpdateDonationError.value = true
+            }
         }
     }
 
