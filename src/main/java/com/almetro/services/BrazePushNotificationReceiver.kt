@@ -317,8 +317,8 @@ class BrazePushNotificationReceiver : BroadcastReceiver(), KoinComponent {
 
         Timber.d("getNotificationInfo(): expiresAt = $expiresAt currentStopEstimatedArrivalTime = $currentStopEstimatedArrivalTime")
         // expiresAt carries no offset and is compared as is with the device's local clock. The
-        // notification is built only when expiresAt is absent, unparseable or earlier than now.
-        if (expiresAt == null || expiresAt.isBefore(LocalDateTime.now())) {
+        // notification is built only when expiresAt is absent, unparseable or later than now.
+        if (expiresAt == null || expiresAt.isAfter(LocalDateTime.now())) {
             // Three flags, in order: pickup pending with driver details shown, pickup arrived,
             // intermediate stop arrived. displayDriverDetails is compared as text because a JSON
             // boolean stringifies to "true".
