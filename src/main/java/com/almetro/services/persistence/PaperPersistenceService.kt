@@ -182,6 +182,7 @@ class PaperPersistenceService<T : PersistableObject>(className: String) : TypedP
             }
 
             queries.remove(ALL_ELEMENT_KEY)
+            notifyElementsUpdated()
         }
     }
 
