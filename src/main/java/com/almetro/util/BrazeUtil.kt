@@ -21,7 +21,7 @@ object BrazeUtil {
                 // A null field leaves the stored value unchanged, and a month that getMonth cannot
                 // map skips the birth date.
                 user.dateOfBirth?.let {
-                    Month.getMonth(it.monthValue)?.let { m -> braze.setDateOfBirth(it.year, m, it.dayOfMonth)}
+                    Month.getMonth(it.monthValue - 1)?.let { m -> braze.setDateOfBirth(it.year, m, it.dayOfMonth)}
                 }
                 user.email?.let { braze.setEmail(it) }
             }
