@@ -30,20 +30,11 @@ class DefaultPaymentMethodAdapter(private val listener: OnDefaultPaymentMethodUp
         previousList: MutableList<PaymentMethod>,
         currentList: MutableList<PaymentMethod>
     ) {
-        // The first list picks the selection from the data; later lists re-resolve it the
-        // same way.
-        if (selectedPosition == RecyclerView.NO_POSITION) {
-            selectedPosition = currentList.indexOfFirst {
-                if (isBusinessProfile) it.id == businessProfilePaymentMethodId
-                else it.defaultMethod
-            }
-        } else {
-            // A personal profile re-resolves the index from the defaultMethod flags, so it
-            // follows the default card even if items move.
-            selectedPosition = currentList.indexOfFirst {
-                if (isBusinessProfile) it.id == businessProfilePaymentMethodId
-                else it.defaultMethod
-            }
+        // Every list picks the selection from the data, so it follows the default card even if
+        // items move.
+        selectedPosition = currentList.indexOfFirst {
+            if (isBusinessProfile) it.id == businessProfilePaymentMethodId
+            else it.defaultMethod
         }
 
         /**
