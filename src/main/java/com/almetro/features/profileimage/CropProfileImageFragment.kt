@@ -130,7 +130,7 @@ class CropProfileImageFragment : BaseViewBindingFragment<FragmentCropProfileImag
         val startY = binding.highlightCrop.highlightTop.toInt()
         val endY = startY + binding.crop.height
 
-        val dest = Rect(0, startY, binding.crop.width, endY)
+        val srcRect = Rect(0, startY, binding.crop.width, endY)
         val croppedBitmap = Bitmap.createBitmap(binding.crop.width, binding.crop.height, Bitmap.Config.RGB_565)
 
         // Draw original bitmap onto temporary bitmap
@@ -142,9 +142,9 @@ class CropProfileImageFragment : BaseViewBindingFragment<FragmentCropProfileImag
 
         // Draw onto cropped bitmap with appropriate dimensions
         val destCanvas = Canvas(croppedBitmap)
-        val dest2 = Rect(0, 0, binding.crop.width, binding.crop.height)
+        val destRect = Rect(0, 0, binding.crop.width, binding.crop.height)
         // The source and target rects are the same size, so pixels are copied 1:1 with no scaling.
-        destCanvas.drawBitmap(tempBitmap, dest, dest2, null)
+        destCanvas.drawBitmap(tempBitmap, srcRect, destRect, null)
 
         // Turn to file
         val file = File(activity?.cacheDir, "temporary_profile_image.jpg")

@@ -17,10 +17,10 @@ import com.almetro.R
 class HighlightView : View {
     private var paint = Paint()
     private var bitmap: Bitmap? = null
-    private var temp: Canvas? = null
+    private var offscreenCanvas: Canvas? = null
     private var transparentPaint = Paint()
     private var borderPaint = Paint()
-    private val p = Paint()
+    private val bitmapPaint = Paint()
     var highlightTop: Float = 0f
     private var offset: Float = 0f
 
@@ -44,7 +44,7 @@ class HighlightView : View {
         if (bitmap == null) {
             // The offscreen bitmap takes the size at first draw and is never recreated.
             bitmap = Bitmap.createBitmap(this.width, this.height, Bitmap.Config.ARGB_8888)
-            temp = Canvas(bitmap as Bitmap)
+            offscreenCanvas = Canvas(bitmap as Bitmap)
         }
 
         if (offset == 0f) {
@@ -53,21 +53,21 @@ class HighlightView : View {
         }
 
         val startX = offset
-        val width = width.toFloat() - startX
-        // Here width is the right edge, so width 1000 gives (975 − 25) / 2 = 475, a square of side
+        val right = width.toFloat() - startX
+        // For example, width 1000 gives right edge 975 and (975 − 25) / 2 = 475, a square of side
         // 950.
-        val circleRadius = (width - startX) / 2
+        val halfSide = (right - startX) / 2
         var startY = highlightTop
 
         // If human modification of highlightTop was not done, should center vertically
         if (startY == 0f) {
-            startY = (this.height / 2) - circleRadius
+            startY = (this.height / 2) - halfSide
         }
-        temp?.drawRect(0f, 0f, this.width.toFloat(), this.height.toFloat(), paint)
+        offscreenCanvas?.drawRect(0f, 0f, this.width.toFloat(), this.height.toFloat(), paint)
         // CLEAR erases the black fill inside the window. This works because drawing goes to the
         // offscreen bitmap, which is then copied onto the canvas.
-        temp?.drawRect(startX, startY, width, startY + circleRadius * 2, transparentPaint)
-        temp?.drawRect(startX, startY, width, startY + circleRadius * 2, borderPaint)
-        canvas.drawBitmap(bitmap as Bitmap, 0f, 0f, p)
+        offscreenCanvas?.drawRect(startX, startY, right, startY + halfSide * 2, transparentPaint)
+        offscreenCanvas?.drawRect(startX, startY, right, startY + halfSide * 2, borderPaint)
+        canvas.drawBitmap(bitmap as Bitmap, 0f, 0f, bitmapPaint)
     }
 }
