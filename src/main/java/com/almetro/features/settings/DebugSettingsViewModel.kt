@@ -76,11 +76,11 @@ class DebugSettingsViewModel: ViewModel() {
         } else {
             // In the matched screen state below, checks run top to bottom and the first true one
             // wins; a ride matching none shows NO STATE MATCHED.
-            val rideSate = rideHail.state
+            val rideState = rideHail.state
             val stopType = rideHail.getCurrentStop().stopType
             val stopState = rideHail.getCurrentStop().state
 
-            "State: $rideSate" +
+            "State: $rideState" +
                     "\nStop Type: $stopType" +
                     "\nStop Type State: $stopState" +
                     "\nMatched Screen State: ${when {

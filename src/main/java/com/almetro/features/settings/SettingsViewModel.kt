@@ -68,10 +68,10 @@ class SettingsViewModel : ViewModel() {
         mutableShowEditPasswordScreen.value = true
     }
 
-    fun receivedPhoneVerification(phoneNumber: String, verificationCode: String) {
-        // The pair holds the phone number first and the verification code second, and observers
+    fun receivedPhoneVerification(phoneNumber: String, verificationId: String) {
+        // The pair holds the phone number first and the verification id second, and observers
         // must read it in that order.
-        mutableProgressToPhoneVerification.value = phoneNumber to verificationCode
+        mutableProgressToPhoneVerification.value = phoneNumber to verificationId
     }
 
     fun phoneNumberVerified() {

@@ -44,8 +44,8 @@ class UpdateEmailFragment :
       (activity as? MenuHost)?.invalidateMenu()
     }
 
-    // Observe the changes to nameUpdated
-    viewModel.nameUpdated.observe(viewLifecycleOwner) {
+    // Observe the changes to emailUpdated
+    viewModel.emailUpdated.observe(viewLifecycleOwner) {
       binding.loadingOverlay.root.hide()
       // The shared user is reloaded before this screen is popped.
       activityModel.refreshUser()
@@ -53,7 +53,7 @@ class UpdateEmailFragment :
     }
 
     // Observe errors
-    viewModel.updateNameError.observe(viewLifecycleOwner) { e ->
+    viewModel.updateEmailError.observe(viewLifecycleOwner) { e ->
       binding.loadingOverlay.root.hide()
       showErrorDialog(e)
     }
@@ -74,16 +74,16 @@ class UpdateEmailFragment :
         }
 
         override fun onPrepareMenu(menu: Menu) {
-          val homeMenuItem = menu.findItem(R.id.user_data_save)
+          val saveMenuItem = menu.findItem(R.id.user_data_save)
 
-          homeMenuItem.isEnabled = contentsValid()
-          homeMenuItem.isVisible = true
+          saveMenuItem.isEnabled = contentsValid()
+          saveMenuItem.isVisible = true
           super.onPrepareMenu(menu)
         }
 
         override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
           return if (menuItem.itemId == R.id.user_data_save) {
-            // Only the nameUpdated and updateNameError observers hide this overlay again.
+            // Only the emailUpdated and updateEmailError observers hide this overlay again.
             binding.loadingOverlay.root.show()
             viewModel.updateEmailAddress(
               binding.email.text.toString().trim(),

@@ -11,14 +11,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class UpdateEmailViewModel : ViewModel() {
-  private val mutableNameUpdated: SingleEventLiveData<Boolean> = SingleEventLiveData()
+  private val mutableEmailUpdated: SingleEventLiveData<Boolean> = SingleEventLiveData()
 
-  val nameUpdated: LiveData<Boolean> = mutableNameUpdated
+  val emailUpdated: LiveData<Boolean> = mutableEmailUpdated
 
-  private val mutableUpdateNameError: SingleEventLiveData<Throwable> =
+  private val mutableUpdateEmailError: SingleEventLiveData<Throwable> =
     SingleEventLiveData()
 
-  val updateNameError: LiveData<Throwable> = mutableUpdateNameError
+  val updateEmailError: LiveData<Throwable> = mutableUpdateEmailError
 
   /**
    * Empty when no user is cached.
@@ -33,12 +33,12 @@ class UpdateEmailViewModel : ViewModel() {
           // A null result posts neither event nor error, so observers get no reply.
           it?.let {
             TrackingUtil.trackEvent("email_update_success", "user_id", it.uid)
-            mutableNameUpdated.postValue(true)
+            mutableEmailUpdated.postValue(true)
           }
         }
         .onFailure {
           TrackingUtil.trackEvent("email_update_failed")
-          mutableUpdateNameError.postValue(ErrorUtil.processErrorIfNecessary(it))
+          mutableUpdateEmailError.postValue(ErrorUtil.processErrorIfNecessary(it))
         }
     }
   }
