@@ -40,7 +40,7 @@ class AddPaymentMethodViewModel : ViewModel() {
         // Work runs on IO, so every LiveData here is updated with postValue, never setValue.
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
-                val clientSecret = if (forGooglePay) {
+                val stripeExternalId = if (forGooglePay) {
                     // Reads the pair last posted by requestPaymentClientSecret and passes its
                     // second element, the stripeExternalId. postValue updates value only after the
                     // main thread runs, so calling this too soon after the request can still see
@@ -51,7 +51,7 @@ class AddPaymentMethodViewModel : ViewModel() {
                 } ?: ""
 
                 // With no pair posted yet, the repository receives an empty string.
-                PaymentRepository.addPaymentMethodExtendedSuspend(clientSecret)
+                PaymentRepository.addPaymentMethodExtendedSuspend(stripeExternalId)
             }.onSuccess { paymentMethod ->
                 if (paymentMethod != null) {
                     // A null result posts nothing, so observers get neither success nor error.

@@ -64,10 +64,10 @@ class SettingsVerifyPhoneNumberFragment :
         return message?.let {
             // Matches the first run of six digits, so "Code: 482913" yields "482913" and a longer
             // run such as "12345678" yields its first six, "123456".
-            val p = Pattern.compile("(\\d{6})")
-            val m = p.matcher(it)
-            if (m.find()) {
-                m.group(0)
+            val pattern = Pattern.compile("(\\d{6})")
+            val matcher = pattern.matcher(it)
+            if (matcher.find()) {
+                matcher.group(0)
             } else {
                 null
             }

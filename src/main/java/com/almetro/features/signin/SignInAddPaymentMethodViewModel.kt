@@ -81,14 +81,14 @@ class SignInAddPaymentMethodViewModel : ViewModel() {
     fun addPaymentMethod(forGooglePay: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
-                val clientSecret = when {
+                val stripeExternalId = when {
                     // Reads the second element of the pair stored by requestPaymentClientSecret;
                     // if nothing has been stored, an empty string is sent.
                     forGooglePay -> mutableGooglePayClientSecret.value?.second.orEmpty()
                     else -> mutablePaymentClientSecret.value?.second.orEmpty()
                 }
 
-                PaymentRepository.addPaymentMethodExtendedSuspend(clientSecret)
+                PaymentRepository.addPaymentMethodExtendedSuspend(stripeExternalId)
             }.onSuccess {
                 // A null result posts neither success nor error.
                 if (it != null) {

@@ -54,11 +54,11 @@ class SignInVerificationFragment :
         smsConsentLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-                    val sms =
+                    val parsedCode =
                         parseOneTimeCode(
                             result.data?.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE),
                         )
-                    binding.verificationCodeWrapper.verificationCode.otpDigit1.setText(sms)
+                    binding.verificationCodeWrapper.verificationCode.otpDigit1.setText(parsedCode)
                     binding.verificationCodeWrapper.root.hideKeyboard()
                     // Submits at once with the parsed code, without waiting for the user to tap.
                     binding.continueButton.performClick()

@@ -49,7 +49,7 @@ class VerifyPhoneNumberViewModel : ViewModel() {
         // Posted up front because the first tick truncates, e.g. 19,999 ms / 1000 = 19, so 20
         // would never show.
         mutableResendCountDown.postValue(resendMaxTime)
-        val resendCountDown = object : CountDownTimer(resendMaxTime * 1000, 1000) {
+        val countDownTimer = object : CountDownTimer(resendMaxTime * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mutableResendCountDown.postValue(millisUntilFinished / 1000)
             }
@@ -59,6 +59,6 @@ class VerifyPhoneNumberViewModel : ViewModel() {
                 mutableResendCountDown.postValue(0)
             }
         }
-        resendCountDown.start()
+        countDownTimer.start()
     }
 }
