@@ -390,12 +390,12 @@ object DeepLinkIntents : KoinComponent {
         // them instead of closing the task.
         taskStack.addParentStack(screenStack.screenToShow)
 
-        val targetAFSI = Intent(context, screenStack.screenToShow).apply {
+        val targetIntent = Intent(context, screenStack.screenToShow).apply {
             applyNewTaskFlags()
             // Extras go only onto the final target intent, never onto the parent intents.
             screenStack.bundle?.let { putExtras(it) }
         }
-        taskStack.addNextIntent(targetAFSI)
+        taskStack.addNextIntent(targetIntent)
 
         return taskStack
     }

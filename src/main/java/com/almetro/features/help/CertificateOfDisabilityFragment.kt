@@ -41,8 +41,8 @@ class CertificateOfDisabilityFragment :
 
         // A non-null result means the certificate was signed earlier, so the screen opens in its
         // activated state with no initials input or accept button.
-        val disabilityPdf = viewModel.getCertificateOfDisabilityTerms()
-        if (disabilityPdf != null) {
+        val certificateSignedAt = viewModel.getCertificateOfDisabilityTerms()
+        if (certificateSignedAt != null) {
             with(binding) {
                 acceptButton.hide()
                 waiverSubmitted.hide()

@@ -61,8 +61,8 @@ class SavedPlaceFragment : BaseViewBindingFragment<FragmentSavedPlaceBinding>(R.
                 location = place
                 // Invalidating the menu reruns onPrepareMenu, so save enablement follows the new
                 // location.
-                activity?.let { it1 ->
-                    (it1 as? MenuHost)?.invalidateMenu()
+                activity?.let { host ->
+                    (host as? MenuHost)?.invalidateMenu()
                 }
             }
         }

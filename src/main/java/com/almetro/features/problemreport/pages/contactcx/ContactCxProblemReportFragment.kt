@@ -64,7 +64,7 @@ class ContactCxProblemReportFragment :
 
                 // The safe cast yields an empty string rather than throwing when the type is
                 // absent.
-                val issueList = (arguments?.getSerializable(NAV_ARG_KEY_TYPE) as? ProblemReportTypes)?.let { problem ->
+                val issueName = (arguments?.getSerializable(NAV_ARG_KEY_TYPE) as? ProblemReportTypes)?.let { problem ->
                     getString(problem.displayItemRes)
                 }.orEmpty()
 
@@ -72,7 +72,7 @@ class ContactCxProblemReportFragment :
                 // ride_hail_cx_problem_email.
                 val problemText = context?.getText(
                     R.string.ride_hail_cx_problem_email,
-                    issueList,
+                    issueName,
                     cachedUserEmail,
                     date,
                     time,
@@ -103,7 +103,7 @@ class ContactCxProblemReportFragment :
                 val driverName = "${problemRide.driver?.firstName} ${problemRide.driver?.lastName}"
                 val licencePlate = problemRide.vehicle?.licensePlate
 
-                val issueList = (arguments?.getSerializable(NAV_ARG_KEY_TYPE) as? ProblemReportTypes)?.let { problem ->
+                val issueName = (arguments?.getSerializable(NAV_ARG_KEY_TYPE) as? ProblemReportTypes)?.let { problem ->
                     getString(problem.displayItemRes)
                 }.orEmpty()
 
@@ -116,7 +116,7 @@ class ContactCxProblemReportFragment :
                     time,
                     driverName,
                     licencePlate,
-                    issueList
+                    issueName
                 )
 
                 ActivityUtils.sendSmsToCustomerService(getContext(), problemText.toString(), true)
