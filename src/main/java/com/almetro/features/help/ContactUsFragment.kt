@@ -17,8 +17,7 @@ class ContactUsFragment : BaseViewBindingFragment<FragmentContactUsBinding>(R.la
     companion object {
         // No arguments are needed; the factory only creates an empty fragment.
         fun newInstance(): ContactUsFragment {
-            val fragment = ContactUsFragment()
-            return fragment
+            return ContactUsFragment()
         }
     }
 

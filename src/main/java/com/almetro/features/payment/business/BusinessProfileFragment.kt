@@ -35,7 +35,7 @@ class BusinessProfileFragment :
     private val paymentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val method =
-                result?.data?.getParcelableExtra<PaymentMethod>("payment_method_extra") as? PaymentMethod
+                result?.data?.getParcelableExtra<PaymentMethod>("payment_method_extra")
             // A cancelled launch or a result without the extra leaves both the screen and the host
             // activity's result unchanged.
             if (method != null) {

@@ -1,6 +1,5 @@
 package com.almetro.features.payment.expenseprovider
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -36,7 +35,7 @@ class ExpenseProviderListFragment :
                 // Skipped while the fragment is detached, so that emission leaves the list
                 // unchanged.
                 activity?.let { context ->
-                    rvExpenseProvider.layoutManager = LinearLayoutManager(context as Context)
+                    rvExpenseProvider.layoutManager = LinearLayoutManager(context)
                     rvExpenseProvider.adapter = ExpenseProviderAdapter(
                         expenseProviders = expenseProviders,
                         listener = object : ExpenseProviderListener {
