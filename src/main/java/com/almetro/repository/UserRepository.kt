@@ -12,19 +12,6 @@ import com.almetro.data.model.LocationWithAddress
 import com.almetro.data.model.RenterAgreement
 import com.almetro.data.model.SavedPlace.Companion.toSavedPlace
 import com.almetro.data.model.User
-import com.almetro.graphql.api.ConfirmTermsMutation
-import com.almetro.graphql.api.CreateSavedPlaceMutation
-import com.almetro.graphql.api.DeleteSavedPlaceMutation
-import com.almetro.graphql.api.GetRenterQuery
-import com.almetro.graphql.api.GetSavedPlaceQuery
-import com.almetro.graphql.api.GetSavedPlacesQuery
-import com.almetro.graphql.api.GetUserReferralIncentiveSchemaQuery
-import com.almetro.graphql.api.RequestRenterPasswordResetMutation
-import com.almetro.graphql.api.SetMarketingPushOptOutMutation
-import com.almetro.graphql.api.UpdateRenterEmailMutation
-import com.almetro.graphql.api.UpdateRenterMutation
-import com.almetro.graphql.api.UpdateRenterPasswordMutation
-import com.almetro.graphql.api.UpdateSavedPlaceMutation
 import com.almetro.graphql.api.fragment.SavedPlace
 import com.almetro.graphql.api.type.ConsumerProductEnum
 import com.almetro.graphql.api.type.ExpensePlatform
@@ -190,7 +177,7 @@ object UserRepository {
         val response = UserApiService.updatePassword(oldPassword, newPassword).execute()
         response.throwErrorIfNecessary()
         // Null data yields false rather than an error, once throwErrorIfNecessary has passed.
-        val data = response.data as UpdateRenterPasswordMutation.Data?
+        val data = response.data
         return data?.run { updateRenterPassword } ?: false
     }
 
@@ -198,7 +185,7 @@ object UserRepository {
     suspend fun requestRenterPasswordResetSuspend(email: String): Boolean {
         val response = UserApiService.requestRenterPasswordReset(email).execute()
         response.throwErrorIfNecessary()
-        val data = response.data as RequestRenterPasswordResetMutation.Data?
+        val data = response.data
         return data?.run { requestRenterPasswordReset }.nullSafe()
     }
     // endregion
@@ -240,7 +227,7 @@ object UserRepository {
         SessionManager.getUserId()?.let { userId ->
             val response = UserApiService.getUser(userId).execute()
             response.throwErrorIfNecessary()
-            val data = response.data as GetRenterQuery.Data?
+            val data = response.data
             val renterIdentity = data?.getRenter?.renterIdentity
                 ?: return null
             TrackingUtil.setUserId(renterIdentity.id)
@@ -253,7 +240,7 @@ object UserRepository {
         SessionManager.getUserId()?.let { userId ->
             val response = UserApiService.getUserReferralIncentiveSchema(userId).execute()
             response.throwErrorIfNecessary()
-            val data = response.data as GetUserReferralIncentiveSchemaQuery.Data?
+            val data = response.data
             val referralIncentiveScheme = data?.getRenter?.referralIncentiveScheme
             // Only the ride_hail entry counts. The result is null when the list is missing or has
             // no ride_hail entry.
@@ -354,7 +341,7 @@ object UserRepository {
         ).execute()
         response.throwErrorIfNecessary()
         // Null when the response has no renterIdentity; the persisted user is then left unchanged.
-        val data = response.data as UpdateRenterMutation.Data?
+        val data = response.data
         val renterIdentity = data?.updateRenter?.renterIdentity
             ?: return null
         return persistUser(User.from(renterIdentity))
@@ -365,7 +352,7 @@ object UserRepository {
         SessionManager.getUserId()?.let { userId ->
             val response = UserApiService.updateUserName(userId, firstName, lastName).execute()
             response.throwErrorIfNecessary()
-            val data = response.data as UpdateRenterMutation.Data?
+            val data = response.data
             val renterIdentity = data?.updateRenter?.renterIdentity
                 ?: return null
             return persistUser(User.from(renterIdentity))
@@ -385,7 +372,7 @@ object UserRepository {
         getCachedUserId()?.let { userId ->
             val response = UserApiService.updateEmail(userId, newEmail, password).execute()
             response.throwErrorIfNecessary()
-            val data = response.data as UpdateRenterEmailMutation.Data?
+            val data = response.data
             val renterIdentity =
                 data?.updateRenterEmail?.renterIdentity ?: return null
             return persistUser(User.from(renterIdentity))
@@ -421,7 +408,7 @@ object UserRepository {
                 smsMessageAgreementSignedAt
             ).execute()
         response.throwErrorIfNecessary()
-        val data = response.data as ConfirmTermsMutation.Data?
+        val data = response.data
         return data?.confirmTerms?.renterAgreement?.smsMessageAgreementSignedAt != null
     }
 
@@ -454,7 +441,7 @@ object UserRepository {
         // result triggers a background user refresh and is returned. Null data goes to
         // throwErrorIfNecessary, and any error it throws is logged and mapped to false.
         return try {
-            (response.data as SetMarketingPushOptOutMutation.Data?)?.let { data ->
+            response.data?.let { data ->
                 data.setMarketingPushOptOut?.run {
                     // Refreshes the cached user so that locally persisted settings match the
                     // server after the change.
@@ -556,7 +543,7 @@ object UserRepository {
             // Null entries in the response are dropped. An absent or null list gives an empty
             // result instead of an error.
             val tempList = mutableListOf<SavedPlace>()
-            (data as GetSavedPlacesQuery.Data?)?.getSavedPlaces?.forEach {
+            data?.getSavedPlaces?.forEach {
                 it?.let { savedPlace -> tempList.add(savedPlace.savedPlace) }
             }
             // postValue updates the LiveData asynchronously, so value may still hold the old list
@@ -569,7 +556,7 @@ object UserRepository {
     suspend fun getSavedPlace(savedPlaceId: String): SavedPlace? =
         UserApiService.getSavedPlace(savedPlaceId).execute().run {
             this.throwErrorIfNecessary()
-            (data as GetSavedPlaceQuery.Data?)?.getSavedPlace?.run { savedPlace }
+            data?.getSavedPlace?.run { savedPlace }
         }
 
     /** Return true if user has saved places. */
@@ -587,7 +574,7 @@ object UserRepository {
             placeName
         ).execute().run {
             this.throwErrorIfNecessary()
-            (data as CreateSavedPlaceMutation.Data?)?.run { createSavedPlace }?.savedPlace
+            data?.run { createSavedPlace }?.savedPlace
         }
 
     /** Update saved place. */
@@ -602,14 +589,14 @@ object UserRepository {
             placeName
         ).execute().run {
             this.throwErrorIfNecessary()
-            (data as UpdateSavedPlaceMutation.Data?)?.run { updateSavedPlace }?.savedPlace
+            data?.run { updateSavedPlace }?.savedPlace
         }
 
     /** Delete saved place for given id. */
     suspend fun deleteSavedPlace(id: String): Boolean =
         UserApiService.deleteSavedPlace(id).execute().run {
             this.throwErrorIfNecessary()
-            return@run (data as DeleteSavedPlaceMutation.Data?)?.deleteSavedPlace.nullSafe()
+            return@run data?.deleteSavedPlace.nullSafe()
         }
 
     /** Fetch saved places for the authorized user. */
