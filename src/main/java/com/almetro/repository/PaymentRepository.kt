@@ -157,8 +157,7 @@ object PaymentRepository: DisposableContainer() {
                 // The mapped list is discarded. This call exists to refresh the cache through
                 // savePaymentMethod, one entry at a time.
                 val paymentMethods = response.data?.getPaymentMethods?.map {
-                    val paymentMethod = savePaymentMethod(it.upstreamPaymentMethod.toPaymentMethod())
-                    paymentMethod
+                    savePaymentMethod(it.upstreamPaymentMethod.toPaymentMethod())
                 } ?: response.throwErrorIfNecessary()
             } catch (e: Throwable) {
                 ErrorLogUtil.log(

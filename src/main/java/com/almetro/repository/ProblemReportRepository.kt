@@ -32,10 +32,9 @@ object ProblemReportRepository : KoinComponent {
 
         GlobalScope.launch(Dispatchers.Main) {
             val response = try {
-                val reportAddress = ProblemReportApiService
+                ProblemReportApiService
                         .requestPhotoUrlForProblemReport(problemReportId)
                         .execute()
-                reportAddress
             } catch (e: Throwable) {
                 result.onError(e.processErrorIfNecessary())
                 return@launch

@@ -251,7 +251,6 @@ object SystemsRepository {
 
     fun getZonesByType(type: String): List<Zone> {
         // The match on zoneType is exact and case-sensitive.
-        val result = getCachedZones().filter { it.zoneType == type }
-        return result
+        return getCachedZones().filter { it.zoneType == type }
     }
 }
