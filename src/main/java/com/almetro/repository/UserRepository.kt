@@ -3,6 +3,7 @@ package com.almetro.repository
 import android.content.Context
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
+import com.almetro.BuildConfig
 import com.almetro.common.drawableResourceIdBlue
 import com.almetro.common.drawableResourceIdWhite
 import com.almetro.common.nullSafe
@@ -426,7 +427,7 @@ object UserRepository {
                 language = Locale.getDefault().isO3Language,
                 osName = OSName.android,
                 osVersion = Build.VERSION.RELEASE,
-                appVersion = "5.17.0",
+                appVersion = BuildConfig.VERSION_NAME,
                 deviceId = DeviceUtil.deviceId,
             )
         }

@@ -21,6 +21,7 @@ import com.almetro.common.applicationInfoMetaData
 import com.almetro.common.nullSafe
 import com.almetro.data.model.AddressComponents
 import com.almetro.data.model.GoogleGeocodeResult
+import com.almetro.data.model.GoogleGeocodeResultStatusCodes
 import com.almetro.data.model.Location
 import com.almetro.data.model.LocationWithAddress
 import com.almetro.data.model.OfferStop
@@ -202,7 +203,7 @@ object MapService : DisposableContainer(), KoinComponent {
         var addressWithLocation: LocationWithAddress
         // Only status "OK" is parsed. Any other status keeps the requested coordinates and a fixed
         // "Address Not Found" title.
-        if (response.status == "OK") {
+        if (response.status == GoogleGeocodeResultStatusCodes.OK) {
             val result = response.results.firstOrNull()
             try {
                 val premises = result?.address_components?.filter { component ->

@@ -3,6 +3,7 @@ package com.almetro.services
 import android.os.Build
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
+import com.almetro.BuildConfig
 import com.almetro.common.toISOString
 import com.almetro.data.model.Location
 import com.almetro.data.model.LocationWithAddress
@@ -134,7 +135,7 @@ object UserApiService : KoinComponent {
                 language = Optional.presentIfNotNull(Locale.getDefault().language),
                 osName = Optional.presentIfNotNull(OSName.android),
                 osVersion = Optional.presentIfNotNull(Build.VERSION.RELEASE),
-                appVersion = Optional.presentIfNotNull("5.17.0"),
+                appVersion = Optional.presentIfNotNull(BuildConfig.VERSION_NAME),
                 firstName = Optional.presentIfNotNull(firstName),
                 lastName = Optional.presentIfNotNull(lastName),
             )

@@ -3,6 +3,7 @@ package com.almetro.util
 import android.os.Build
 import android.telephony.TelephonyManager
 import com.almetro.App
+import com.almetro.BuildConfig
 import com.almetro.services.PersistenceService
 
 object DeviceUtil {
@@ -12,8 +13,8 @@ object DeviceUtil {
     private val ctx = App.instance
     private val persistence = PersistenceService.instance()
 
-    val appId get() = "com.almetro"
-    val appVersion get() = "5.17.0"
+    val appId get() = BuildConfig.APPLICATION_ID
+    val appVersion get() = BuildConfig.VERSION_NAME
 
     fun getAppName(): String {
         // The label is resolved once and cached for the process. A labelRes of 0 means there is no

@@ -35,7 +35,7 @@ object FeatureFlagUtil {
             isFeatureFlagEnabled(FeatureFlags.RideShare(RideShareFeatureFlag.CHARITY_ROUNDUP))
 
     fun getOmittedPlaces(): List<String> =
-            getStringListValue("ff_omit_places")
+            getStringListValue(RideShareFeatureFlag.OMIT_PLACES.key)
 
     fun shouldUseSMSOptIn(): Boolean =
             isFeatureFlagEnabled(FeatureFlags.RideShare(RideShareFeatureFlag.SMS_OPT_IN))

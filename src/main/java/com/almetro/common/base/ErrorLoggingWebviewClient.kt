@@ -12,7 +12,7 @@ import org.koin.core.component.inject
 
 abstract class ErrorLoggingWebviewClient(private val tag: String) : WebViewClient(), KoinComponent {
 
-    private val connectionErrorCodes = listOf(-6, -8, -7)
+    private val connectionErrorCodes = listOf(ERROR_CONNECT, ERROR_TIMEOUT, ERROR_IO)
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         WebViewClientSwazzledHooks._preOnPageStarted(view, url, favicon)
