@@ -131,8 +131,8 @@ fun TextView.stripUnderlines() {
         val start: Int = spannable.getSpanStart(span)
         val end: Int = spannable.getSpanEnd(span)
         spannable.removeSpan(span)
-        val span2: URLSpan = URLSpanNoUnderline(span.url)
-        spannable.setSpan(span2, start, end, 0)
+        val noUnderlineSpan: URLSpan = URLSpanNoUnderline(span.url)
+        spannable.setSpan(noUnderlineSpan, start, end, 0)
     }
     text = spannable
 }

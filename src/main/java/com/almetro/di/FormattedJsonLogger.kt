@@ -18,9 +18,9 @@ class FormattedJsonLogger : HttpLoggingInterceptor.Logger {
             return
         }
 
-        val json = JsonReader.of(Buffer().writeUtf8(message))
-        val formattedJson = try {
-            json.readJsonValue()
+        val jsonReader = JsonReader.of(Buffer().writeUtf8(message))
+        val parsedJson = try {
+            jsonReader.readJsonValue()
         } catch (e: Exception) {
             Timber.d(message)
             return
@@ -28,7 +28,7 @@ class FormattedJsonLogger : HttpLoggingInterceptor.Logger {
         val moshi = Moshi.Builder().build()
         // Re-serializes the parsed value with three-space indentation.
         val adapter = moshi.adapter(Any::class.java).indent("   ")
-        val formatted = adapter.toJson(formattedJson)
+        val formatted = adapter.toJson(parsedJson)
 
         Timber.d(formatted)
 

@@ -15,14 +15,14 @@ import com.almetro.util.ErrorLogUtil
 object InAppReviewManager {
     private val persistence = PersistenceService.instance()
 
-    private val rm = ReviewManagerFactory.create(App.instance)
-    private val fakeRm = FakeReviewManager(App.instance)
+    private val reviewManager = ReviewManagerFactory.create(App.instance)
+    private val fakeReviewManager = FakeReviewManager(App.instance)
     private var reviewInfo: ReviewInfo? = null
 
     fun prepareReviewRequest() {
         ErrorLogUtil.log("prepareReviewRequest() called")
         // Pre-prod builds use FakeReviewManager, so no real review dialog is shown.
-        val request = if (BuildConfig.IS_PRE_PROD) fakeRm.requestReviewFlow() else rm.requestReviewFlow()
+        val request = if (BuildConfig.IS_PRE_PROD) fakeReviewManager.requestReviewFlow() else reviewManager.requestReviewFlow()
         request.addOnCompleteListener { requestTask ->
             if (requestTask.isSuccessful) {
                 ErrorLogUtil.log("prepareReviewRequest() - request successful")
@@ -40,9 +40,9 @@ object InAppReviewManager {
             (UserRepository.cachedUser?.rideHailCount ?: 0) >= 3 && reviewInfo != null) {
             ErrorLogUtil.log("requestReviewIfPossible - launching review flow")
             val flow = if (BuildConfig.IS_PRE_PROD) {
-                fakeRm.launchReviewFlow(activity, reviewInfo as ReviewInfo)
+                fakeReviewManager.launchReviewFlow(activity, reviewInfo as ReviewInfo)
             } else {
-                rm.launchReviewFlow(activity, reviewInfo as ReviewInfo)
+                reviewManager.launchReviewFlow(activity, reviewInfo as ReviewInfo)
             }
             flow.addOnCompleteListener {
                 ErrorLogUtil.log("requestReviewIfPossible - review flow complete")

@@ -314,14 +314,14 @@ object MapService : DisposableContainer(), KoinComponent {
                                 }
                                 if (addressResult.isSuccess) {
                                     val place = addressResult.getOrThrow().place
-                                    val listLoc = place.latLng
+                                    val placeLatLng = place.latLng
                                     val placeName = place.name
                                     // This replaces every occurrence of "name, ", not just a
                                     // leading one. Name "City Hall" with address "City Hall, 1
                                     // Main St" gives "1 Main St".
                                     val address = place.address?.replace("$placeName, ","")
-                                    val resultLat = listLoc?.latitude
-                                    val resultLong = listLoc?.longitude
+                                    val resultLat = placeLatLng?.latitude
+                                    val resultLong = placeLatLng?.longitude
                                     // A place without latLng is posted at 0,0.
                                     val validCoordinates = Location(resultLat ?: 0.0,
                                         resultLong ?: 0.0)

@@ -29,7 +29,7 @@ class PersistenceService private constructor() {
     private val paymentPersistenceService: TypedPersistenceService<PaymentMethod>
     private val systemPersistence: TypedPersistenceService<RevelSystem>
     private val systemServiceAreaPersistence: TypedPersistenceService<RevelSystemServiceArea>
-    private val outstendingBalancePersistence: TypedPersistenceService<OutstandingBalance>
+    private val outstandingBalancePersistence: TypedPersistenceService<OutstandingBalance>
     private val appConfigPersistence: TypedPersistenceService<AppConfig>
     private val sessionPersistence: TypedPersistenceService<Session>
     private val userPersistence: TypedPersistenceService<User>
@@ -146,10 +146,10 @@ class PersistenceService private constructor() {
     }
 
     fun saveOutstandingBalance(balance: OutstandingBalance) =
-        outstendingBalancePersistence.saveElement(balance)
+        outstandingBalancePersistence.saveElement(balance)
 
     fun getOutstandingBalance(): OutstandingBalance? {
-        return outstendingBalancePersistence.getElement(BALANCE_ELEMENT_ID)
+        return outstandingBalancePersistence.getElement(BALANCE_ELEMENT_ID)
     }
 
     fun clearSystems() = systemPersistence.clear()
@@ -168,7 +168,7 @@ class PersistenceService private constructor() {
 
         userPersistence.clear()
         paymentPersistenceService.clear()
-        outstendingBalancePersistence.clear()
+        outstandingBalancePersistence.clear()
         userCreditPersistence.clear()
         sessionPersistence.clear()
 
@@ -254,7 +254,7 @@ class PersistenceService private constructor() {
         systemPersistence = PaperPersistenceService.create(RevelSystem::class.java)
         systemServiceAreaPersistence = PaperPersistenceService.create(RevelSystemServiceArea::class.java)
         paymentPersistenceService = PaperPersistenceService.create(PaymentMethod::class.java)
-        outstendingBalancePersistence = PaperPersistenceService.create(OutstandingBalance::class.java)
+        outstandingBalancePersistence = PaperPersistenceService.create(OutstandingBalance::class.java)
         userCreditPersistence = PaperPersistenceService.create(UserCredit::class.java)
         appConfigPersistence = PaperPersistenceService.create(AppConfig::class.java)
         prefs = App.instance.getSharedPreferences("revel_shared_prefs", Context.MODE_PRIVATE)

@@ -38,27 +38,27 @@ object ActivityUtils : KoinComponent {
 
     fun sendSmsToCustomerService(context: Context?, body: String? = null, forRideHail: Boolean = false) {
         // Ride-hail requests go to their own number.
-        val phoneNumber = when (forRideHail) {
+        val phoneNumberRes = when (forRideHail) {
             true -> R.string.customer_service_number_rideshare
             else -> R.string.customer_service_number
         }
 
         openSmsApp(
             context,
-            context?.getString(phoneNumber) ?: "",
+            context?.getString(phoneNumberRes) ?: "",
             body
         )
     }
 
     private fun openSmsApp(context: Context?, phoneNumber: String, body: String? = null) {
-        val i = Intent()
-        i.action = Intent.ACTION_SENDTO
-        i.data = Uri.parse("smsto:$phoneNumber")
+        val smsIntent = Intent()
+        smsIntent.action = Intent.ACTION_SENDTO
+        smsIntent.data = Uri.parse("smsto:$phoneNumber")
         body?.let {
             // "sms_body" pre-fills the message text in SMS apps.
-            i.putExtra("sms_body", body)
+            smsIntent.putExtra("sms_body", body)
         }
-        context?.startActivity(i)
+        context?.startActivity(smsIntent)
     }
 
     fun callPhoneNumber(context: Context?, phoneNumber: String) {

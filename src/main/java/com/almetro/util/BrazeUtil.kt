@@ -14,16 +14,16 @@ object BrazeUtil {
             // Switch to this uid first, so the attributes set below land on that user's profile.
             changeUser(user.uid)
 
-            val braze = currentUser
-            if (braze != null) {
-                user.firstName?.let { braze.setFirstName(it) }
-                user.lastName?.let { braze.setLastName(it) }
+            val brazeUser = currentUser
+            if (brazeUser != null) {
+                user.firstName?.let { brazeUser.setFirstName(it) }
+                user.lastName?.let { brazeUser.setLastName(it) }
                 // A null field leaves the stored value unchanged, and a month that getMonth cannot
                 // map skips the birth date.
                 user.dateOfBirth?.let {
-                    Month.getMonth(it.monthValue - 1)?.let { m -> braze.setDateOfBirth(it.year, m, it.dayOfMonth)}
+                    Month.getMonth(it.monthValue - 1)?.let { m -> brazeUser.setDateOfBirth(it.year, m, it.dayOfMonth)}
                 }
-                user.email?.let { braze.setEmail(it) }
+                user.email?.let { brazeUser.setEmail(it) }
             }
         }
     }

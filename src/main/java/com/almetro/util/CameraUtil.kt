@@ -67,11 +67,11 @@ object CameraUtil {
                 Activity.RESULT_OK -> {
                     // A successful result that carries no path throws here instead of posting an
                     // error.
-                    val fileUri = ImagePicker.getFilePath(data)!!
+                    val filePath = ImagePicker.getFilePath(data)!!
 
                     // This is needed so that images show in photo gallery
-                    MediaScannerConnection.scanFile(activity, arrayOf(fileUri), null, null)
-                    mutablePictureTaken.postValue(fileUri)
+                    MediaScannerConnection.scanFile(activity, arrayOf(filePath), null, null)
+                    mutablePictureTaken.postValue(filePath)
                 }
                 // The picker's error text becomes the exception message.
                 ImagePicker.RESULT_ERROR -> {

@@ -75,12 +75,12 @@ class CameraUtilViewModel : ViewModel() {
                 Activity.RESULT_OK -> {
                     // A successful result that carries no path throws here instead of posting an
                     // error.
-                    val fileUri = ImagePicker.getFilePath(data)!!
+                    val filePath = ImagePicker.getFilePath(data)!!
 
                     // This is needed so that images show in photo gallery
-                    MediaScannerConnection.scanFile(activity, arrayOf(fileUri), null, null)
+                    MediaScannerConnection.scanFile(activity, arrayOf(filePath), null, null)
                     // postValue may be called from whichever thread runs this callback.
-                    mutablePictureFilePath.postValue(fileUri)
+                    mutablePictureFilePath.postValue(filePath)
                 }
                 ImagePicker.RESULT_ERROR -> {
                     val exception = RuntimeException(ImagePicker.getError(data))

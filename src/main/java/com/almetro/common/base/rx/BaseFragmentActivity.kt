@@ -81,13 +81,13 @@ abstract class BaseFragmentActivity<T : BaseViewModel<*>> : BaseButterKnifeActiv
         popBackStack(tag, true)
     }
 
-    private fun popBackStack(tag: String?, alsoPopTaggedActivity: Boolean = false) {
+    private fun popBackStack(tag: String?, inclusive: Boolean = false) {
         // Popping after the state is saved throws IllegalStateException, so in that case the call
         // is skipped silently. If the tag is not on the stack, nothing is popped.
         if (!supportFragmentManager.isStateSaved) {
             supportFragmentManager.popBackStack(
                 tag,
-                if (alsoPopTaggedActivity) FragmentManager.POP_BACK_STACK_INCLUSIVE else 0
+                if (inclusive) FragmentManager.POP_BACK_STACK_INCLUSIVE else 0
             )
         }
     }

@@ -11,7 +11,7 @@ object MultiProgressBarComposableSingletons {
   /**
    * Kept in an object so one lambda instance is reused.
    */
-  internal val lambda_1: @Composable() (RowScope.() -> Unit) = {
+  internal val restartButtonContent: @Composable() (RowScope.() -> Unit) = {
     Text("Restart")
   }
 }
