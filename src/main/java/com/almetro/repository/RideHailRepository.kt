@@ -343,13 +343,13 @@ object RideHailRepository {
     }
 
     suspend fun createRideHailMidRideTip(amount: Int): RideHailTip? {
-        val response = RideHailApiService.createMidRidTip(amount).execute()
+        val response = RideHailApiService.createMidRideTip(amount).execute()
         response.throwErrorIfNecessary()
         return response.data?.createRideHailTip?.tip?.rideHailTip
     }
 
     suspend fun updateRideHailMidRideTip(tipId: String, amount: Int): RideHailTip? {
-        val response = RideHailApiService.updateMidRidTip(tipId, amount).execute()
+        val response = RideHailApiService.updateMidRideTip(tipId, amount).execute()
         response.throwErrorIfNecessary()
         return response.data?.updateRideHailTip?.rideHailTip
     }

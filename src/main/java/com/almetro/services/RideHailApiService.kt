@@ -307,10 +307,10 @@ object RideHailApiService : KoinComponent {
         )
 
     /**
-     * tipId and amount are plain required input fields here, while createMidRidTip wraps its
+     * tipId and amount are plain required input fields here, while createMidRideTip wraps its
      * amount in Optional.
      */
-    fun updateMidRidTip(
+    fun updateMidRideTip(
         tipId: String,
         amount: Int
     ): ApolloCall<UpdateMidRideTipAmountMutation.Data> = apollo.mutation(
@@ -322,7 +322,7 @@ object RideHailApiService : KoinComponent {
         )
     )
 
-    fun createMidRidTip(amount: Int): ApolloCall<CreateMidRideTipAmountMutation.Data> = apollo.mutation(
+    fun createMidRideTip(amount: Int): ApolloCall<CreateMidRideTipAmountMutation.Data> = apollo.mutation(
         CreateMidRideTipAmountMutation(
             input = CreateRideHailTipInput(
                 amount = Optional.Present(amount)

@@ -84,9 +84,9 @@ abstract class BaseActivity : AppCompatActivity(), KoinComponent {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume of any subclass, so user data is refetched each time an activity
+        // Runs on every resume of any subclass, so Remote Config is refreshed each time an activity
         // returns to the foreground.
-        AmplitudeManager.reFetchUser()
+        AmplitudeManager.refreshRemoteConfig()
     }
 
     fun updateToolbarStyleFromConfig(toolbar: Toolbar, style: ToolbarStyleConfig) {

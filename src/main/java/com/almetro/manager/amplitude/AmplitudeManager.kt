@@ -37,7 +37,7 @@ object AmplitudeManager {
      * Brings the values up to date; runs on every resume. Remote Config serves a fetch made within
      * its minimum interval from cache.
      */
-    fun reFetchUser() = RemoteConfigManager.refreshRemoteConfig()
+    fun refreshRemoteConfig() = RemoteConfigManager.refreshRemoteConfig()
 
     fun editScheduledRideEnabled() = isEnabled("ff_edit_scheduled_ride")
 

@@ -63,7 +63,7 @@ abstract class BaseActivity<T : BaseViewModel<*>> : AppCompatActivity(), KoinCom
     override fun onResume() {
         super.onResume()
 
-        AmplitudeManager.reFetchUser()
+        AmplitudeManager.refreshRemoteConfig()
     }
 
     override fun onBackPressed() {
