@@ -823,8 +823,8 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
         // The emitted Boolean only decides whether anything is shown, and a false value does
         // nothing. The choice between the scheduled and the on-demand sheet comes from
         // forScheduledRide(), not from this value.
-        rideShareViewModel.showConfirmingOfferProgress.observe(this) { isScheduledRide ->
-            if (isScheduledRide) {
+        rideShareViewModel.showConfirmingOfferProgress.observe(this) { show ->
+            if (show) {
                 binding.lowerFragmentContainer.hide()
                 binding.fabMyLocation.hide()
                 binding.fabOfferBack.hide()
@@ -1522,11 +1522,11 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
             }
         }
 
-        rideShareViewModel.displayConfirmCancellationFee.observe(this) { blocked ->
-            ConfirmCancellationFeeBottomSheet.newInstance(showingPreMatchLatency = blocked).showOnce(supportFragmentManager, "cancel_ride_hail_with_fee")
+        rideShareViewModel.displayConfirmCancellationFee.observe(this) { showingPreMatchLatency ->
+            ConfirmCancellationFeeBottomSheet.newInstance(showingPreMatchLatency = showingPreMatchLatency).showOnce(supportFragmentManager, "cancel_ride_hail_with_fee")
         }
 
-        rideShareViewModel.cancellationFeeConfirmed.observe(this) { accepted ->
+        rideShareViewModel.cancellationFeeConfirmed.observe(this) { showingPreMatchLatency ->
             showFragment(
                     ProgressBottomSheet.newInstance(
                             headerText = getString(R.string.cancellation_requested), bodyText = getString(R.string.cancelling_your_ride), showCar = true
@@ -1534,7 +1534,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
             )
             // The progress sheet is shown before the cancellation request, so it is already
             // visible while the request runs.
-            rideShareViewModel.acceptFeeAndRequestRideHailCancellation(accepted)
+            rideShareViewModel.acceptFeeAndRequestRideHailCancellation(showingPreMatchLatency)
         }
 
         rideShareViewModel.editStopsMidRide.observe(this) {
@@ -1558,8 +1558,8 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
             }
         }
 
-        rideShareViewModel.offerTick.observe(this) { question ->
-            if (question) {
+        rideShareViewModel.offerTick.observe(this) { isTicking ->
+            if (isTicking) {
                 // This reads the latest offer at tick time. With no offer, or with a scheduled
                 // ride, the ETA pills are left untouched.
                 rideShareViewModel.offerCreated.value?.let { offer ->
@@ -1619,9 +1619,9 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
             }
         }
 
-        // The value is a ride id despite the parameter name. A null value sends no survey event.
-        rideShareViewModel.showScheduledRideCancellationSurvey.observe(this) { debug ->
-            debug?.let { rideId ->
+        // A null ride id sends no survey event.
+        rideShareViewModel.showScheduledRideCancellationSurvey.observe(this) { rideId ->
+            rideId?.let {
                 // Show questionnaire for scheduled ride cancellation...
                 val iterateEvent = IterateUtil.getScheduledRideEventNameAndSetUserProperties()
                 Iterate.sendEvent(iterateEvent, supportFragmentManager, StringToAnyMap("rideId" to rideId))
@@ -1666,10 +1666,10 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
                     })
         }
 
-        rideShareViewModel.showTooltip.observe(this) { moveExistingUser ->
+        rideShareViewModel.showTooltip.observe(this) { isTooltipEligible ->
             val showTooltip =
                     if (UserRepository.showSavedPlacesTooltip(this).nullSafe()) {
-                        if (moveExistingUser) {
+                        if (isTooltipEligible) {
                             true
                         } else false
                     } else false
@@ -1959,14 +1959,14 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
                 )
         // This is the location of whichever stop type was passed, pickup or not, and the camera
         // centres on it.
-        val pickupLatLng = typeAndLoc.second.location.toGoogleMapsLatLng()
+        val stopLatLng = typeAndLoc.second.location.toGoogleMapsLatLng()
         // Update the icon on the existing marker so repeated calls don't stack markers. A new
         // marker is added only when none is held, and it stays null if the map isn't ready.
         outsideOfServiceAreaPillPill?.setIcon(icon) ?: run {
             outsideOfServiceAreaPillPill =
-                    map?.addMarker(MarkerOptions().icon(icon).position(pickupLatLng))
+                    map?.addMarker(MarkerOptions().icon(icon).position(stopLatLng))
         }
-        map?.moveCamera(CameraUpdateFactory.newLatLng(pickupLatLng))
+        map?.moveCamera(CameraUpdateFactory.newLatLng(stopLatLng))
     }
 
     private fun displayOfferCreationFailure(origin: LatLng) {
