@@ -602,13 +602,13 @@ class RideShareViewModel : ViewModel(), KoinComponent {
     }
     fun updatePickupDrl(isBusiness: Boolean, drlId: String, midRide: Boolean) {
         // First update our local offer.
-        var updatedPickupStop = mutableOfferStopsForConfirmOffer.value
-        if (updatedPickupStop == null) {
-            updatedPickupStop = offerCreated.value?.toRideHailOfferStops()
+        var updatedOfferStops = mutableOfferStopsForConfirmOffer.value
+        if (updatedOfferStops == null) {
+            updatedOfferStops = offerCreated.value?.toRideHailOfferStops()
         }
-        updatedPickupStop?.firstOrNull()?.designatedRideLocationId = drlId
+        updatedOfferStops?.firstOrNull()?.designatedRideLocationId = drlId
         if (!midRide) {
-            updatedPickupStop?.let { stops ->
+            updatedOfferStops?.let { stops ->
                 viewModelScope.launch(Dispatchers.IO) {
                     runCatching {
                         scheduledRideId?.let {
@@ -753,15 +753,15 @@ class RideShareViewModel : ViewModel(), KoinComponent {
         UserRepository.getSavedPlacesForSearchBar(id, address)
     fun showFABs(show: Boolean? = true) = mutableShowFABs.postValue(show.nullSafe())
     fun isUserShortWalkAwayFromPickup(): Boolean {
-        mutableRideHail.value?.let { rh ->
+        mutableRideHail.value?.let { rideHail ->
             val lastKnownLocation = MapService.lastKnownLocation
             val current = android.location.Location(null as String?).apply {
                 latitude = lastKnownLocation.lat
                 longitude = lastKnownLocation.lng
             }
             val pickup = android.location.Location(null as String?).apply {
-                latitude = rh.getPickupLocationWithAddress().location.lat
-                longitude = rh.getPickupLocationWithAddress().location.lng
+                latitude = rideHail.getPickupLocationWithAddress().location.lat
+                longitude = rideHail.getPickupLocationWithAddress().location.lng
             }
             // distanceTo returns meters between the two points. The provider name passed as null
             // is not used for this.
@@ -776,15 +776,15 @@ class RideShareViewModel : ViewModel(), KoinComponent {
         return false
     }
     fun isUserVeryFarFromPickup(): Boolean {
-        mutableRideHail.value?.let { rh ->
+        mutableRideHail.value?.let { rideHail ->
             val lastKnownLocation = MapService.lastKnownLocation
             val current = android.location.Location(null as String?).apply {
                 latitude = lastKnownLocation.lat
                 longitude = lastKnownLocation.lng
             }
             val pickup = android.location.Location(null as String?).apply {
-                latitude = rh.getPickupLocationWithAddress().location.lat
-                longitude = rh.getPickupLocationWithAddress().location.lng
+                latitude = rideHail.getPickupLocationWithAddress().location.lat
+                longitude = rideHail.getPickupLocationWithAddress().location.lng
             }
             val distance = current.distanceTo(pickup)
             val maxMeters = AppConfigRepository.mutableAppConfig.value?.maxDispatchedTooltipMeters ?: 300
@@ -797,12 +797,12 @@ class RideShareViewModel : ViewModel(), KoinComponent {
     fun createSavedPlaceFromDestination() {
         // mutableRideHail and RideHailRepository.mutableRideHail are the same object, so both
         // reads give the same value. Its drop-off stop point is what gets saved.
-        val lastStop = mutableRideHail.value
-        val rh = RideHailRepository.mutableRideHail.value
-        Timber.d("createSavedPlaceFromDestination lastStop: $lastStop onRideHailUpdate: $rh")
-        lastStop?.getDropOffStopPoint()?.let { stop ->
+        val rideHail = mutableRideHail.value
+        val repositoryRideHail = RideHailRepository.mutableRideHail.value
+        Timber.d("createSavedPlaceFromDestination lastStop: $rideHail onRideHailUpdate: $repositoryRideHail")
+        rideHail?.getDropOffStopPoint()?.let { stop ->
             viewModelScope.launch(Dispatchers.IO) {
-                createSavedPlaceFromDestination(stop, lastStop, this@RideShareViewModel)
+                createSavedPlaceFromDestination(stop, rideHail, this@RideShareViewModel)
             }
         }
     }
@@ -827,8 +827,8 @@ class RideShareViewModel : ViewModel(), KoinComponent {
             getRideHailRoute(rideHailId, routeUrl, this@RideShareViewModel)
         }
     }
-    fun updateConfirmingOfferProgress(bool: Boolean) {
-        mutableShowConfirmingOfferProgress.postValue(bool)
+    fun updateConfirmingOfferProgress(show: Boolean) {
+        mutableShowConfirmingOfferProgress.postValue(show)
     }
 
     fun openReportSafetyIssue(rideHailId: String) {
