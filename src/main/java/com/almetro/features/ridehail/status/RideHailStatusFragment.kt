@@ -875,8 +875,8 @@ class RideHailStatusFragment : BaseViewBindingFragment<FragmentRideHailStatusBin
                 clgTip.hide()
                 clInRideEmptyTip.show()
                 tipOptions.forEachIndexed { index, tipOption ->
-                    val tipAmount = tipOption.rideHailTipOption.amount
-                    val str = tipOption.rideHailTipOption.percentage ?: CurrencyUtil.formatCentsToString(tipAmount).removeSuffix(".00")
+                    val optionAmount = tipOption.rideHailTipOption.amount
+                    val label = tipOption.rideHailTipOption.percentage ?: CurrencyUtil.formatCentsToString(optionAmount).removeSuffix(".00")
                     // Index 0 gets no leading space. Each later button is preceded by a weight-1
                     // Space, so buttons spread evenly across the row.
                     if (index != 0) { // Add space between
@@ -901,10 +901,10 @@ class RideHailStatusFragment : BaseViewBindingFragment<FragmentRideHailStatusBin
                             R.style.InRideTipSelectionStyle
                         ).apply {
                             id = View.generateViewId()
-                            text = str
-                            this.tag = tipAmount
+                            text = label
+                            this.tag = optionAmount
                             // Only a zero-amount option starts checked.
-                            isChecked = tipAmount == 0
+                            isChecked = optionAmount == 0
                         }
                     radioGroup.addView(radioButton)
                 }
@@ -912,8 +912,8 @@ class RideHailStatusFragment : BaseViewBindingFragment<FragmentRideHailStatusBin
                 // indexOfChild counts the Space views as well as the buttons, so the k-th button
                 // (from 0) reports index 2k. For example, the third button is tracked as 4.
                 tipSelector.setOnCheckedChangeListener { group, checkedId ->
-                    val index = group.children.firstOrNull { it.id == checkedId }
-                    val selectedRadioBtn = index as? RadioButton
+                    val checkedChild = group.children.firstOrNull { it.id == checkedId }
+                    val selectedRadioBtn = checkedChild as? RadioButton
                     val indexOfRadioBtn = radioGroup.indexOfChild(selectedRadioBtn)
                     // Unchecking also fires this listener, so only a button that is now checked is
                     // applied.
