@@ -220,13 +220,13 @@ class ConfirmOfferBottomFragment :
   private fun updateForPaymentProfile() {
     activity?.let { activity ->
       val isBusinessProfile = binding.switchPaymentProfile.isChecked
-      val btnColor = if (isBusinessProfile) R.drawable.bg_button_green else R.drawable.bg_button_blue
-      val textColor = if (isBusinessProfile) R.string.business else R.string.personal
-      binding.tvPaymentProfileLabel.text = getString(textColor)
+      val buttonBackgroundRes = if (isBusinessProfile) R.drawable.bg_button_green else R.drawable.bg_button_blue
+      val profileLabelRes = if (isBusinessProfile) R.string.business else R.string.personal
+      binding.tvPaymentProfileLabel.text = getString(profileLabelRes)
 
       // A disabled button keeps its out-of-area or drivers-busy look and is not recolored.
       if (binding.selectVehicleForRide.isEnabled) {
-        binding.selectVehicleForRide.background = ContextCompat.getDrawable(activity, btnColor)
+        binding.selectVehicleForRide.background = ContextCompat.getDrawable(activity, buttonBackgroundRes)
       }
       // A null method for this profile leaves the previously shown payment info untouched.
       rideShareViewModel.profilePaymentMethod(isBusinessProfile)?.let {

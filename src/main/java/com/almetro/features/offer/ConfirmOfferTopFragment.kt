@@ -182,10 +182,10 @@ class ConfirmOfferTopFragment : BaseViewBindingFragment<FragmentConfirmOfferTopB
             } else {
                 // With no attached activity, the confirm event is dropped.
                 activity?.let { activity ->
-                    val i = Intent(activity, ProductServiceAgreementActivity::class.java)
-                    i.putExtra("agreement_url", getString(R.string.ridehail_agreement_embed_link))
-                    i.putExtra("agreement_text", getString(R.string.accept_ridehail_agreement))
-                    rideHailAgreementLauncher.launch(i)
+                    val agreementIntent = Intent(activity, ProductServiceAgreementActivity::class.java)
+                    agreementIntent.putExtra("agreement_url", getString(R.string.ridehail_agreement_embed_link))
+                    agreementIntent.putExtra("agreement_text", getString(R.string.accept_ridehail_agreement))
+                    rideHailAgreementLauncher.launch(agreementIntent)
                 }
             }
         }
