@@ -143,7 +143,7 @@ class EditRideHailOfferStopsFragment :
      * Runs on every offerStops emission, building a new ItemTouchHelper and adapter each time.
      */
     private fun initOfferStopsList(offerStops: ArrayList<OfferStop>) {
-        activity?.let { a ->
+        activity?.let { hostActivity ->
             val itemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
                 override fun getMovementFlags(
                     recyclerView: RecyclerView,
@@ -154,10 +154,10 @@ class EditRideHailOfferStopsFragment :
                         return makeMovementFlags(0, 0)
                     }
 
-                    val stops = (recyclerView.adapter as? OfferStopAdapter)
+                    val offerStopAdapter = (recyclerView.adapter as? OfferStopAdapter)
                     // Drag and swipe are both allowed only while the adapter allows removal.
                     // Otherwise the row cannot move at all.
-                    return if (stops?.allowRemove().nullSafe()) {
+                    return if (offerStopAdapter?.allowRemove().nullSafe()) {
                         makeMovementFlags(
                             ItemTouchHelper.UP or ItemTouchHelper.DOWN,
                             ItemTouchHelper.START or ItemTouchHelper.END
@@ -195,7 +195,7 @@ class EditRideHailOfferStopsFragment :
                 }
             })
             itemTouchHelper.attachToRecyclerView(binding.rvRideHailOfferStops)
-            binding.rvRideHailOfferStops.layoutManager = LinearLayoutManager(a)
+            binding.rvRideHailOfferStops.layoutManager = LinearLayoutManager(hostActivity)
             // The first stop is made inactive when it has a designated ride location, or when
             // there is none but the screen was opened from ride hail.
             if (offerStops[0].designatedRideLocationId == null) {
@@ -207,7 +207,7 @@ class EditRideHailOfferStopsFragment :
             }
 
             val adapter = OfferStopAdapter(
-                a,
+                hostActivity,
                 offerStops,
                 viewModel.maxStops(),
                 object : OfferStopListener {
