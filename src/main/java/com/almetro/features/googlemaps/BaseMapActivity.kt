@@ -63,7 +63,7 @@ abstract class BaseMapActivity : BaseActivity(), OnMapReadyCallback, OnDialogRes
      */
     protected var rideHailStopEtaPills: MutableMap<String, Marker?> = mutableMapOf()
     protected var vehicleMarker: Marker? = null
-    protected var outsideOfServiceAreaPillPill: Marker? = null
+    protected var outsideOfServiceAreaPill: Marker? = null
     protected var noCarsAvailablePill: Marker? = null
     protected var previousPickupMarker: Marker? = null
 
@@ -102,7 +102,7 @@ abstract class BaseMapActivity : BaseActivity(), OnMapReadyCallback, OnDialogRes
         // Shades the world between latitudes 80 and -80. Polygon edges take the shorter way round,
         // so the points at longitude 0 keep the top and bottom edges spanning the full width
         // instead of crossing the antimeridian.
-        val stateData = googleMap.addPolygon(
+        val serviceAreaVeil = googleMap.addPolygon(
             PolygonOptions()
             .clickable(false)
                 //going clockwise from top left
@@ -114,7 +114,7 @@ abstract class BaseMapActivity : BaseActivity(), OnMapReadyCallback, OnDialogRes
 
         // The system areas are cut out of the veil, so only places outside the service area appear
         // shaded.
-        stateData.holes = mapViewModel.systemHoles()
+        serviceAreaVeil.holes = mapViewModel.systemHoles()
 
         // add the city markers to the map
         val systemMarkers = addSystemMarkers(googleMap)
@@ -127,7 +127,7 @@ abstract class BaseMapActivity : BaseActivity(), OnMapReadyCallback, OnDialogRes
                     zoom < ZOOM_FADE_START -> {
                         // show system markers
                         systemMarkers.forEach { it?.alpha = 1f }
-                        stateData.isVisible = false
+                        serviceAreaVeil.isVisible = false
                     }
                     // Both ends are inclusive and this branch is checked before the one above
                     // ZOOM_FADE_END, so zoom 10.0 lands here. Inside this range the veil keeps
@@ -145,7 +145,7 @@ abstract class BaseMapActivity : BaseActivity(), OnMapReadyCallback, OnDialogRes
                     zoom > ZOOM_FADE_END -> {
                         // hide system markers, show veil
                         systemMarkers.forEach { it?.alpha = 0f }
-                        stateData.isVisible = true
+                        serviceAreaVeil.isVisible = true
                     }
                 }
 

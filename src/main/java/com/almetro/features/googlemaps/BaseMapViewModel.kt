@@ -97,9 +97,9 @@ open class BaseMapViewModel : ViewModel() {
         val holes = mutableListOf<List<LatLng>>()
 
         systems.forEach { system ->
-            SystemsRepository.cachedSystemServiceArea(system.id, Product.RIDE_HAIL)?.let { a ->
+            SystemsRepository.cachedSystemServiceArea(system.id, Product.RIDE_HAIL)?.let { serviceArea ->
 
-                val geoJSONObject = GeoJsonParser(JSONObject(a.toString()))
+                val geoJSONObject = GeoJsonParser(JSONObject(serviceArea.toString()))
                 // Only the first feature's geometry is used, so there must be at least one
                 // feature. Geometries that are not multipolygons add no holes.
                 val geoJSONFeature = geoJSONObject.features.map { it.geometry }

@@ -1962,8 +1962,8 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
         val stopLatLng = typeAndLoc.second.location.toGoogleMapsLatLng()
         // Update the icon on the existing marker so repeated calls don't stack markers. A new
         // marker is added only when none is held, and it stays null if the map isn't ready.
-        outsideOfServiceAreaPillPill?.setIcon(icon) ?: run {
-            outsideOfServiceAreaPillPill =
+        outsideOfServiceAreaPill?.setIcon(icon) ?: run {
+            outsideOfServiceAreaPill =
                     map?.addMarker(MarkerOptions().icon(icon).position(stopLatLng))
         }
         map?.moveCamera(CameraUpdateFactory.newLatLng(stopLatLng))
@@ -2015,8 +2015,8 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
         noCarsAvailablePill?.remove()
         noCarsAvailablePill = null
 
-        outsideOfServiceAreaPillPill?.remove()
-        outsideOfServiceAreaPillPill = null
+        outsideOfServiceAreaPill?.remove()
+        outsideOfServiceAreaPill = null
 
         rideHailStopEtaPills.values.forEach { stopEtaMarker -> stopEtaMarker?.remove() }
         rideHailStopEtaPills.clear()
