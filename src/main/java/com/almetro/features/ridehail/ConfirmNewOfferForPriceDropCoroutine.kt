@@ -7,14 +7,14 @@ import com.almetro.util.ErrorUtil
 
 suspend fun confirmNewOfferForPriceDrop(offerId: String, model: RideShareViewModel) {
 
-    val cancelRideCalling = runCatching {
+    val offerResult = runCatching {
         RideHailRepository.getRideHailOffer(
             offerId = offerId
         )
     }
 
-    if (cancelRideCalling.isSuccess) {
-        val offer = cancelRideCalling.getOrThrow()
+    if (offerResult.isSuccess) {
+        val offer = offerResult.getOrThrow()
 
         // This expects at least one stop. Only the last stop's location is carried into the new
         // offer.
@@ -36,7 +36,7 @@ suspend fun confirmNewOfferForPriceDrop(offerId: String, model: RideShareViewMod
             model.trackEvent("ride_hail_offer_price_drop_offer_refresh_error")
         }
     }
-    cancelRideCalling.exceptionOrNull()?.let {
+    offerResult.exceptionOrNull()?.let {
 
         val error = ErrorUtil.resolveErrorForDisplay(it)
 

@@ -13,7 +13,7 @@ suspend fun confirmOffer(
     isBusinessProfile: Boolean
 ) {
 
-    val cancelRideCalling = runCatching {
+    val confirmResult = runCatching {
         // The id comes from the passed offer, or else from the view model's created offer.
         RideHailRepository.confirmRideHailOffer(
             offer?.id
@@ -23,14 +23,14 @@ suspend fun confirmOffer(
         )
     }
 
-    if (cancelRideCalling.isSuccess) {
-        val rideShare = cancelRideCalling.getOrThrow()
+    if (confirmResult.isSuccess) {
+        val rideShare = confirmResult.getOrThrow()
 
 
         RideHailRepository.mutableRideHail.postValue(rideShare)
     }
 
-    cancelRideCalling.exceptionOrNull()?.let {
+    confirmResult.exceptionOrNull()?.let {
         val errorDisplay = ErrorUtil.resolveErrorForDisplay(it)
 
         // For these two payment errors, the last stop of the created offer is kept as the failed

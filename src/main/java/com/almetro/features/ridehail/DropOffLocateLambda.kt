@@ -7,11 +7,11 @@ import com.almetro.services.MapService
  */
 internal fun dropOffLocateLambda(
     dropoff: List<String>?,
-    it: String?,
+    sessionId: String?,
     dropOffCallback: DropOffGeocodeCallback
 ) = MapService.locateByCoordinatesWithGoogle(
     dropoff?.get(0)?.toDouble() ?: 0.0,
     dropoff?.get(1)?.toDouble() ?: 0.0,
-    it,
+    sessionId,
     dropOffCallback
 )

@@ -6,11 +6,11 @@ import com.almetro.services.MapService
 
 // The first, empty stop is filled in with the current location.
 internal fun recentLocationOfferLambda(
-    it: LocationWithAddress,
+    destination: LocationWithAddress,
     sessionId: String?
 ) = MapService.getCurrentLocationForOffer(
     arrayListOf(
         OfferStop("", false),
-        OfferStop(it.address, false, it)
+        OfferStop(destination.address, false, destination)
     ), sessionId
 )
