@@ -92,8 +92,8 @@ abstract class BaseDRLMapBottomSheetFragment<B : ViewBinding> :
                     // chosen location.
                     val filteredChildren =
                         children?.filter { child ->
-                            child.children?.any { child ->
-                                child.designatedRideLocation.id ==
+                            child.children?.any { grandchild ->
+                                grandchild.designatedRideLocation.id ==
                                     rideHailOffer.offerStops
                                         ?.filter {
                                             it?.offerStop?.stopType ==

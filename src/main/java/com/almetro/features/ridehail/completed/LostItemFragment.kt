@@ -32,7 +32,7 @@ class LostItemFragment : BaseViewBindingFragment<FragmentLostItemBinding>(R.layo
         const val TAG = "send_feedback_fragment"
         private const val RIDE_DATE_TIME = "ride_date_time_key"
         private const val DRIVER_NAME = "driver_name_key"
-        private const val VEHICLE_LICENSE_PLACE = "vehicle_license_plate_key"
+        private const val VEHICLE_LICENSE_PLATE = "vehicle_license_plate_key"
 
         // Any argument may be null. bundleOf stores the nulls, and the reads below then yield null
         // for them.
@@ -44,7 +44,7 @@ class LostItemFragment : BaseViewBindingFragment<FragmentLostItemBinding>(R.layo
             arguments = bundleOf(
                 RIDE_DATE_TIME to rideDateTime,
                 DRIVER_NAME to driverName,
-                VEHICLE_LICENSE_PLACE to vehicleLicensePlate
+                VEHICLE_LICENSE_PLATE to vehicleLicensePlate
             )
         }
     }
@@ -65,7 +65,7 @@ class LostItemFragment : BaseViewBindingFragment<FragmentLostItemBinding>(R.layo
             val rideDateFormatted = rideDate?.toCxProblemRideDate()
             val tripTimeFormatted = (arguments?.get(RIDE_DATE_TIME) as? LocalDateTime?)?.toCxProblemRideTime()
             val driverName = arguments?.getString(DRIVER_NAME)
-            val vehicleLicensePlate = arguments?.getString(VEHICLE_LICENSE_PLACE)
+            val vehicleLicensePlate = arguments?.getString(VEHICLE_LICENSE_PLATE)
             // The string resource takes its arguments in this order: email, date, time, driver,
             // plate.
             val message = context?.getText(
