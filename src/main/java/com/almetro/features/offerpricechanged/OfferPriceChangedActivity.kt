@@ -26,7 +26,7 @@ class OfferPriceChangedActivity : BaseMapActivity() {
         }
         val behavior = BottomSheetBehavior.from(binding.bottomSheetFragmentContainer)
         mapViewModel.bottomSheetHeightUpdate.observe(this) {
-            behavior.peekHeight = it.toInt()
+            behavior.peekHeight = it
             // Padding is recomputed whenever the sheet resizes, since it depends on the sheet's
             // height.
             setMapPadding()

@@ -35,7 +35,7 @@ class FareBreakdownFragment :
         super.onViewCreated(view, savedInstanceState)
         // Without this argument nothing below runs, so the fields keep their inflated contents and
         // the OK button has no listener.
-        val fareBreakdown = arguments?.getParcelable<FareBreakdown>(FARE_BREAKDOWN_KEY) as? FareBreakdown
+        val fareBreakdown = arguments?.getParcelable<FareBreakdown>(FARE_BREAKDOWN_KEY)
 
         fareBreakdown?.let {
             binding.okButton.setOnClickListener {

@@ -44,7 +44,6 @@ import com.almetro.common.asLocal
 import com.almetro.common.base.AuthenticatedWebClient
 import com.almetro.common.base.BaseActivity
 import com.almetro.common.base.NavigationWebInterface
-import com.almetro.common.base.rx.BaseWebViewEnabledViewModel
 import com.almetro.common.displayableDropOffAddress
 import com.almetro.common.dropOffDRLMatchesTopMostParent
 import com.almetro.common.getCurrentStop
@@ -1685,7 +1684,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
             // The page reaches this object as window.android. The interface must be added before
             // loadUrl, because it only becomes visible to pages loaded after the call.
             wv.addJavascriptInterface(
-                NavigationWebInterface(this, webHomeViewModel as BaseWebViewEnabledViewModel<*>),
+                NavigationWebInterface(this, webHomeViewModel),
                 "android"
             )
 

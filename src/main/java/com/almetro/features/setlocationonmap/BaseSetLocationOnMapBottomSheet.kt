@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 
 import androidx.appcompat.widget.AppCompatButton
@@ -58,7 +57,7 @@ abstract class BaseSetLocationOnMapBottomSheet<B : ViewBinding>(layoutRes: Int) 
             // That value may be null when no lookup has finished yet.
             activity?.apply {
                 setResult(Activity.RESULT_OK, Intent().apply {
-                    putExtra("key_location_on_map", viewModel.reverseGeocodeResult.value as Parcelable?)
+                    putExtra("key_location_on_map", viewModel.reverseGeocodeResult.value)
                 })
             }
 

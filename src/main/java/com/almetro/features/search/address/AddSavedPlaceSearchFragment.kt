@@ -3,7 +3,6 @@ package com.almetro.features.search.address
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatEditText
@@ -87,9 +86,8 @@ class AddSavedPlaceSearchFragment :
             } else { // Return the selected location to the calling activity
                 activity?.let { activity ->
                     val locationIntent = Intent()
-                    // The tagged result must be Parcelable or this cast throws. The caller reads
-                    // it from the "saved_place_location" extra.
-                    locationIntent.putExtra("saved_place_location", it as Parcelable)
+                    // The caller reads it from the "saved_place_location" extra.
+                    locationIntent.putExtra("saved_place_location", it)
                     activity.setResult(
                         Activity.RESULT_OK,
                         locationIntent

@@ -78,7 +78,7 @@ import kotlinx.coroutines.flow.launchIn
     ) {
         // Cancelled results and results without a location are ignored.
         if (it.resultCode == Activity.RESULT_OK)
-            (it.data?.getParcelableExtra<LocationWithAddress>("key_location_on_map") as? LocationWithAddress)?.let(::addressSelected)
+            it.data?.getParcelableExtra<LocationWithAddress>("key_location_on_map")?.let(::addressSelected)
     }
 
     private val editStopsLauncher = registerForActivityResult(
