@@ -15,7 +15,6 @@ suspend fun cancelScheduledRide(ride: RideHail, model: RideShareViewModel) {
     }
 
     if (cancelRideCalling.isSuccess) {
-        val rideHail = cancelRideCalling.getOrThrow()
         model.mutableShowScheduledRideCancellationSurvey.postValue(ride?.id)
 
         model.mutableScheduledRideCanceled.postValue(Pair(true,null))

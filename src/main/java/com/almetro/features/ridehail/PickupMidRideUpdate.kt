@@ -1,7 +1,6 @@
 package com.almetro.features.ridehail
 
 import com.almetro.data.model.LocationWithAddress
-import com.almetro.graphql.api.fragment.RideHail
 import com.almetro.repository.RideHailRepository
 import com.almetro.services.MapService
 
@@ -21,10 +20,8 @@ internal suspend fun RideShareViewModel.pickupMidRideUpdate(
         }
 
     result.onSuccess {
-        val newRideHail: RideHail? = it
-
         // postValue lets this run off the main thread; the returned ride replaces the shared one.
-        RideHailRepository.mutableRideHail.postValue(newRideHail)
+        RideHailRepository.mutableRideHail.postValue(it)
     }.onFailure { throwable ->
         handeNetworkError(throwable, "updatePickupMidRide")
     }

@@ -2229,7 +2229,7 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
             // An active ride gets the blue bar with a white menu icon and may show the
             // saved-places tooltip. Every other state hides the tooltip and restores the white bar
             // with a black icon.
-            if ((rideHail?.state ?: null) == RideHailStates.active) {
+            if (rideHail?.state == RideHailStates.active) {
                 rideShareViewModel.checkIfNeedToDisplayTooltip(id, label)
                 binding.searchBarWrapper.setBackgroundResource(
                         R.drawable.bg_blue_rounded_corner_40
@@ -2367,9 +2367,8 @@ class RideShareActivity : BaseMapActivity(), OnDialogResultCallback, PushNotific
 
   private fun showDriverChangedDialog(driverFirstName: String, minutesUntilDriverArrival: Int, newDropOffEta: LocalDateTime) {
     val title = getString(R.string.driver_updated_title)
-    val dropOffEta = newDropOffEta
     // The ETA is converted with asLocal before it is formatted as a time label.
-    val localDropOffEta = dropOffEta.asLocal()
+    val localDropOffEta = newDropOffEta.asLocal()
     val dropoffLabel = localDropOffEta.toTimeString()
     val message = getString(R.string.driver_updated_text, driverFirstName, minutesUntilDriverArrival, dropoffLabel)
     OkDialog.newInstance(title, message)
