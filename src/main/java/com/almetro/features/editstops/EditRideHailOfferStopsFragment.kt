@@ -150,7 +150,7 @@ class EditRideHailOfferStopsFragment :
                     viewHolder: RecyclerView.ViewHolder
                 ): Int {
                     // Only items of view type 0 can be dragged or swiped
-                    if (viewHolder.itemViewType != 0) {
+                    if (viewHolder.itemViewType != OfferStopAdapter.ACTIVE_VIEW_TYPE) {
                         return makeMovementFlags(0, 0)
                     }
 

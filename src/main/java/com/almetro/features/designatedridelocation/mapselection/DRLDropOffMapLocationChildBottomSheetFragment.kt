@@ -51,7 +51,7 @@ class DRLDropOffMapLocationChildBottomSheetFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(0, R.style.BottomSheetDialogStyle_TransparentBackground)
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle_TransparentBackground)
     }
 
     override fun onCreateView(
