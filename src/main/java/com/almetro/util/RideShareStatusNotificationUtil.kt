@@ -23,7 +23,7 @@ object RideShareStatusNotificationUtil {
 
     /**
      * Posts the notification for the ride's state, or cancels it when the state has nothing to
-     * show. driverFirstName carries the current stop's name, shown before its address.
+     * show. stopName, when present, is shown instead of the address's first line.
      */
     @SuppressLint("MissingPermission")
     fun buildNotificationInfo(
@@ -33,16 +33,16 @@ object RideShareStatusNotificationUtil {
         hasDriverArrived: Boolean,
         hasArrivedToIntermediateStop: Boolean,
         eta: LocalDateTime?,
-        vehicle: String?,
-        vehicleType: String?,
+        vehicleMake: String?,
+        vehicleModel: String?,
         licensePlate: String?,
-        driverFirstName: String?,
+        stopName: String?,
         location: String?,
         rideTipAmount: String?,
         dispatchTime: LocalDateTime?,
         waitTimeEndsAt: LocalDateTime?
     ) {
-        val vehicleText = context.getString(R.string.pickup_eta_body, vehicle, vehicleType, licensePlate)
+        val vehicleText = context.getString(R.string.pickup_eta_body, vehicleMake, vehicleModel, licensePlate)
         val (title, text) = when {
             isDriverEnRoute && eta != null -> RideHailUtil.calculateMinutesAway(eta).let {
                 context.getString(R.string.pickup_eta_title, if (it < 1) "<1" else it.toString())
@@ -53,7 +53,7 @@ object RideShareStatusNotificationUtil {
             state == RideHailStates.active.rawValue -> context.getString(
                 R.string.notification_status_drop_off_at_title,
                 DateUtil.formatTime(eta?.toMillisLocal() ?: DateUtil.currentTimeMillisUtc())
-            ) to context.getString(R.string.notification_status_drop_off_at_text, driverFirstName ?: location?.substringBefore("\n"))
+            ) to context.getString(R.string.notification_status_drop_off_at_text, stopName ?: location?.substringBefore("\n"))
             state == RideHailStates.completed.rawValue -> context.getString(R.string.notification_status_completed_title) to
                 context.getString(R.string.notification_status_completed_text)
             state == RideHailStates.scheduled.rawValue && dispatchTime != null && waitTimeEndsAt != null -> context.getString(
