@@ -15,6 +15,7 @@ import com.almetro.repository.RideHailRepository
 import com.almetro.util.DeepLinkUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -121,5 +122,17 @@ class ScheduledRidesTest : RideRequestTest() {
         val confirm = turned.supportFragmentManager.fragments.single().childFragmentManager.findFragmentByTag("cancel_scheduled_ride") as DialogFragment
         check(confirm.requireDialog().findViewById<View>(R.id.button_confirm_cancel).performClick())
         assertTrue(run { scheduled().isEmpty() })
+    }
+
+    @Test
+    fun backLeavesTheScheduleScreenThenTheList() {
+        signUp()
+        val list = opened<ScheduledRidesActivity>(link(rideShare(), "/ride-hail/scheduled-rides"))
+        click(list, R.id.schedule_a_ride_button)
+        list.onBackPressedDispatcher.onBackPressed()
+        run(500)
+        assertFalse(list.isFinishing)
+        list.onBackPressedDispatcher.onBackPressed()
+        assertTrue(run { list.isFinishing })
     }
 }
