@@ -9,6 +9,7 @@ import com.almetro.R
 import com.almetro.data.model.PaymentMethod
 import com.almetro.features.payment.PaymentsActivity
 import com.almetro.features.payment.PaymentsActivity.PaymentsIntent
+import com.almetro.features.payment.SettingsPromoCodeActivity
 import com.almetro.repository.PaymentRepository
 import com.almetro.repository.PromoCodeRepository
 import com.almetro.repository.UserRepository
@@ -20,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -45,6 +47,22 @@ class PaymentMethodsTest : PayTest() {
         assertEquals(true to false, business.findViewById<View>(R.id.add_payment).isShown to business.findViewById<View>(R.id.card_number).isShown)
         assertEquals("$15.00 credit", a.findViewById<TextView>(R.id.tv_ride_credit).text.toString())
         assertEquals(1, a.findViewById<RecyclerView>(R.id.rv_discounts_and_coupons).adapter!!.itemCount)
+    }
+
+    @Test
+    fun couponRedeemedFromPaymentsJoinsItsDiscounts() {
+        signUp(cards = 1)
+        val a = payments()
+        a.click(R.id.tv_redeem_code)
+        val redeem = Robolectric.buildActivity(SettingsPromoCodeActivity::class.java, nextStarted(a)).setup().get()
+        redeem.findViewById<EditText>(R.id.promo_code).setText("WELCOME10")
+        settle(200)
+        redeem.click(R.id.submit_button)
+        settle { redeem.isFinishing }
+        shadowOf(a).receiveResult(redeem.intent, shadowOf(redeem).resultCode, shadowOf(redeem).resultIntent)
+        val discounts = a.findViewById<RecyclerView>(R.id.rv_discounts_and_coupons)
+        settle { discounts.isShown && discounts.adapter?.itemCount == 1 }
+        assertEquals(true to 1, discounts.isShown to discounts.adapter?.itemCount)
     }
 
     private fun addCard(): PaymentsActivity {
