@@ -59,14 +59,14 @@ class ScheduledRidesTest : RideRequestTest() {
         assertTrue(ride.stopPoints.first().stopPoint.requestedArrivalAt!!.isAfter(LocalDateTime.now(ZoneOffset.UTC).plusMinutes(50)))
     }
 
-    /** The scheduled-rides list over [home], its ride's edit sheet open. */
-    private fun editSheet(home: RideShareActivity): Pair<RideShareActivity, ScheduledRidesActivity> {
+    /** The scheduled-rides list over [home], [button] of its one ride tapped. */
+    private fun tapped(home: RideShareActivity, button: Int): Pair<RideShareActivity, ScheduledRidesActivity> {
         val rsa = link(home, "/ride-hail/scheduled-rides")
         val list = opened<ScheduledRidesActivity>(rsa)
         val rides = list.findViewById<RecyclerView>(R.id.scheduled_rides_list)
         assertTrue(run { (rides.adapter?.itemCount ?: 0) == 1 })
         rides.measure(0, 0); rides.layout(0, 0, 1000, 3000)
-        rides.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.scheduled_ride_edit).performClick()
+        rides.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(button).performClick()
         run(1000)
         return rsa to list
     }
@@ -87,7 +87,7 @@ class ScheduledRidesTest : RideRequestTest() {
         // editing is a remote feature flag, off unless served
         app.getSharedPreferences("revel_shared_prefs", Context.MODE_PRIVATE).edit().putBoolean("ff_edit_scheduled_ride_override", true).commit()
         val home = rideShare()
-        val (rsa, list) = editSheet(home)
+        val (rsa, list) = tapped(home, R.id.scheduled_ride_edit)
         dialogClick(R.id.edit_reservation)
         run(1000)
         click(list, R.id.set_pickup_time_button)
@@ -98,7 +98,7 @@ class ScheduledRidesTest : RideRequestTest() {
         book(rsa)
         val edited = scheduled().single()
         assertNotEquals(first, edited.id)
-        val (_, list2) = editSheet(rsa)
+        val (_, list2) = tapped(rsa, R.id.scheduled_ride_edit)
         dialogClick(R.id.cancel_reservation)
         run(1000)
         dialogClick(R.id.button_confirm_cancel)
@@ -110,13 +110,7 @@ class ScheduledRidesTest : RideRequestTest() {
     fun cancellationConfirmedAfterTheScreenIsRecreatedCancelsTheRide() {
         signUp()
         bookedAhead()
-        val rsa = link(rideShare(), "/ride-hail/scheduled-rides")
-        val list = opened<ScheduledRidesActivity>(rsa)
-        val rides = list.findViewById<RecyclerView>(R.id.scheduled_rides_list)
-        assertTrue(run { (rides.adapter?.itemCount ?: 0) == 1 })
-        rides.measure(0, 0); rides.layout(0, 0, 1000, 3000)
-        rides.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.scheduled_ride_cancel).performClick()
-        run(1000)
+        val (_, list) = tapped(rideShare(), R.id.scheduled_ride_cancel)
         val turned = screens.first { it.get() === list }.recreate().get() as ScheduledRidesActivity
         run(1000)
         val confirm = turned.supportFragmentManager.fragments.single().childFragmentManager.findFragmentByTag("cancel_scheduled_ride") as DialogFragment
