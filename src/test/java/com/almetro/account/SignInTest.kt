@@ -13,12 +13,17 @@ import com.almetro.features.signin.SignInPasswordResetSentFragment
 import com.almetro.features.signin.SignInVerificationFragment
 import com.almetro.features.signup.PushPrimerFragment
 import com.almetro.repository.UserRepository
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StandInServer
 import java.time.Duration
 
 class SignInTest : AccountTest() {
@@ -64,6 +69,28 @@ class SignInTest : AccountTest() {
         settle { shadowOf(signIn).peekNextStartedActivity() != null }
         assertEquals(RideShareActivity::class.java.name, nextStarted(signIn)!!.component!!.className)
         assertEquals(email, UserRepository.cachedUser!!.email)
+    }
+
+    @Test
+    fun userThatCannotBeFetchedAfterTheCodeIsReportedAsAnError() {
+        val email = newEmail()
+        account(email, "Grace", "Hopper")
+        val signIn = credentials(email, password)
+        signIn.click(R.id.continue_button)
+        settle { signIn.shows<SignInVerificationFragment>() }
+        // the network fails as the signed-in rider is fetched
+        val mock = StandInServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(server) as MockWebServer
+        val served = mock.dispatcher
+        mock.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (request.body.clone().readUtf8().contains("\"operationName\":\"GetRenter\"")) MockResponse().setResponseCode(503) else served.dispatch(request)
+        }
+        try {
+            signIn.enterCode(server.lastVerificationCode!!)
+            assertEquals(signIn.getString(R.string.something_went_wrong), errorShown())
+        } finally {
+            mock.dispatcher = served
+        }
     }
 
     @Test

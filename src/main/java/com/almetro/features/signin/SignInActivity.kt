@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.almetro.common.base.BaseActivity
 import com.almetro.common.hide
+import com.almetro.common.showErrorDialog
 import com.almetro.databinding.ActivitySignInBinding
 import com.almetro.features.ridehail.RideShareActivity
 import com.almetro.features.signup.PushPrimerCallbacks
@@ -143,6 +144,8 @@ class SignInActivity : BaseActivity(), PushPrimerCallbacks {
         }
 
         viewModel.userSignedIn.observe(this) { goToPushPrimerIfNeeded() }
+
+        viewModel.userError.observe(this) { showErrorDialog(it) }
 
         viewModel.userNeedsAName.observe(this) {
             supportActionBar?.setDisplayHomeAsUpEnabled(false)

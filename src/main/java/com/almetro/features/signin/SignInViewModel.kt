@@ -24,6 +24,10 @@ class SignInViewModel : ViewModel() {
     val userSignedIn: LiveData<Boolean>
         get() = mutableUserSignedIn
 
+    private val mutableUserError = SingleEventLiveData<Throwable>()
+    val userError: LiveData<Throwable>
+        get() = mutableUserError
+
     private val mutableUserNeedsAName = SingleEventLiveData<Boolean>()
     val userNeedsAName: LiveData<Boolean>
         get() = mutableUserNeedsAName
@@ -58,7 +62,7 @@ class SignInViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             runCatching {
                 // If the user or their full name is null, neither userSignedIn nor userNeedsAName
-                // fires. A failure is only logged, so observers get no event in either case.
+                // fires. A failure is logged and posted to userError.
                 UserRepository.getUserSuspend()
             }.onSuccess { user ->
                 user?.fullName()?.let { userName ->
@@ -68,7 +72,7 @@ class SignInViewModel : ViewModel() {
                         mutableUserNeedsAName.postValue(true)
                 }
             }.onFailure { throwable ->
-                ErrorLogUtil.logAppropriately(ErrorUtil.processErrorIfNecessary(throwable), "SignInViewModel.userSignedIn")
+                mutableUserError.postValue(ErrorLogUtil.logAppropriately(ErrorUtil.processErrorIfNecessary(throwable), "SignInViewModel.userSignedIn"))
             }
         }
     }
