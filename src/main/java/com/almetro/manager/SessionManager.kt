@@ -37,7 +37,8 @@ object SessionManager {
         userPersistenceService.queryUser().subscribe { cachedUser ->
             cachedUser.get()?.let {
                 cachedUserId = it.uid
-                Timber.d("querySession: Session changed, user id: $cachedUserId / system id: 5df9152470d748000e695c86")
+                cachedUserSystemId = "5df9152470d748000e695c86"
+                Timber.d("querySession: Session changed, user id: $cachedUserId / system id: $cachedUserSystemId")
             } ?: logoutUser(resetAnonymousId = false)
         }
 

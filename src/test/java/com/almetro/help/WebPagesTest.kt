@@ -45,6 +45,7 @@ class WebPagesTest : SignedInTest() {
         val web = page(history, R.id.ride_history_webview)
         assertEquals("https://app.transit.example/en/ride-history", shadowOf(web).lastLoadedUrl)
         assertTrue(cookies().contains("auth_token=\"${SessionManager.getSessionToken()!!.sessionToken}\""))
+        assertTrue(cookies().contains("system_id=\"5df9152470d748000e695c86\""))
         web.js().downloadFile(server.baseUrl + "img/r-1.pdf")
         settle { shadowOf(history).peekNextStartedActivity() != null }
         val receipt = nextStarted(history)!!
