@@ -12,6 +12,8 @@ import com.almetro.features.payment.business.BusinessProfileEmailActivity
 import com.almetro.features.payment.expenseprovider.ConnectedExpenseProviderActivity
 import com.almetro.features.payment.expenseprovider.SelectExpenseProviderActivity
 import com.almetro.features.settings.SettingsActivity
+import com.almetro.graphql.api.UpdateBusinessProfilePaymentMethodMutation
+import com.almetro.graphql.api.type.UpdateRenterBusinessProfilePaymentMethodInput
 import com.almetro.repository.UserRepository
 import com.almetro.services.UserApiService
 import kotlinx.coroutines.runBlocking
@@ -19,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -48,6 +51,8 @@ class BusinessProfileTest : PayTest() {
         shadowOf(bp).receiveResult(pick.intent, shadowOf(pick).resultCode, shadowOf(pick).resultIntent)
         settle { bp.findViewById<TextView>(R.id.tv_card_number).text.startsWith("••••") }
         assertEquals("•••• " + profile()!!.paymentMethod.upstreamPaymentMethod.lastFour, bp.findViewById<TextView>(R.id.tv_card_number).text.toString())
+        // the stand-in does not check types: the mutation must declare its input under the schema's type name
+        assertTrue(UpdateBusinessProfilePaymentMethodMutation.OPERATION_DOCUMENT.contains(": ${UpdateRenterBusinessProfilePaymentMethodInput::class.simpleName}!"))
 
         bp.click(R.id.cl_email)
         val email = started<BusinessProfileEmailActivity>(bp)

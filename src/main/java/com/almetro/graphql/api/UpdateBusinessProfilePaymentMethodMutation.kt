@@ -63,7 +63,7 @@ data class UpdateBusinessProfilePaymentMethodMutation(
 
   companion object {
     const val OPERATION_ID: String =
-        "398896d2b9c69c8d7ecc8cecd48d25d050d6be44a9f5e687a45832b4d0d77c37"
+        "fa1e1eae7e219d6fee490869022fef76074ceed7128a5f936a79367ffea0d6da"
 
     /**
      * The response adapter reads exactly __typename, paymentMethodId and email. Editing this text
@@ -71,7 +71,7 @@ data class UpdateBusinessProfilePaymentMethodMutation(
      */
     val OPERATION_DOCUMENT: String
       get() =
-        "mutation updateBusinessProfilePaymentMethod(${'$'}update_business_payment_method_input: updateRenterBusinessProfilePaymentMethodInput!) { updateRenterBusinessProfilePaymentMethod(input: ${'$'}update_business_payment_method_input) { __typename ...businessProfile } }  fragment businessProfile on RenterBusinessProfile { paymentMethodId email }"
+        "mutation updateBusinessProfilePaymentMethod(${'$'}update_business_payment_method_input: UpdateRenterBusinessProfilePaymentMethodInput!) { updateRenterBusinessProfilePaymentMethod(input: ${'$'}update_business_payment_method_input) { __typename ...businessProfile } }  fragment businessProfile on RenterBusinessProfile { paymentMethodId email }"
 
     const val OPERATION_NAME: String = "updateBusinessProfilePaymentMethod"
   }
