@@ -4,10 +4,18 @@ import android.content.Intent
 import android.view.View
 import com.almetro.R
 import org.junit.Assert.assertEquals
+import android.widget.TextView
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 
 class RideStatusTest : LiveRideTest() {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun dwellTimeFees() { System.setProperty("remoteconfig.dwell_time_fee_config", """{"wait_time_threshold_seconds":120,"max_wait_time_seconds":600}""") }
+    }
+
     @Test
     fun driverIsCalledOrTextedThroughTheMaskedNumber() {
         signUp()
@@ -15,6 +23,7 @@ class RideStatusTest : LiveRideTest() {
         server.advance(id)
         val rsa = rideShare().get()
         assertTrue(await { rsa.findViewById<View>(R.id.call_driver)?.isShown == true })
+        assertEquals("Wait time after 2 min is charged, up to 10 min.", rsa.findViewById<TextView>(R.id.dwell_time_fees_subtitle).text.toString())
         rsa.findViewById<View>(R.id.call_driver).performClick()
         var sent: Intent? = null
         assertTrue(await { nextStarted(rsa)?.also { sent = it } != null })

@@ -134,7 +134,7 @@ class RideHailStatusFragment : BaseViewBindingFragment<FragmentRideHailStatusBin
         val waitTimeThresholdSeconds = dwellTimeFeeConfig["wait_time_threshold_seconds"] as? Int ?: 180
         val waitTimeThresholdMinutes = waitTimeThresholdSeconds / 60
         // Falls back to 300 s, which gives 5 minutes. The same truncation applies.
-        val maxWaitTimeSeconds = dwellTimeFeeConfig["wait_time_threshold_seconds"] as? Int ?: 300
+        val maxWaitTimeSeconds = dwellTimeFeeConfig["max_wait_time_seconds"] as? Int ?: 300
         val maxWaitTimeMinutes = maxWaitTimeSeconds / 60
 
         binding.dwellTimeFeesSubtitle.text = getString(R.string.dwell_time_fees_disclaimer, waitTimeThresholdMinutes, maxWaitTimeMinutes)
