@@ -218,12 +218,12 @@ object MapService : DisposableContainer(), KoinComponent {
                 val route = result?.address_components?.filter { component ->
                     component.types.firstOrNull() == "route"
                 }?.map { component -> component.long_name }?.firstOrNull()
-                // Title prefers a premise name and otherwise joins street number and route. A
-                // missing part renders as "null", so a result with only a route of "Main St" gives
-                // "null Main St".
+                // Title prefers a premise name and otherwise joins street number and route,
+                // skipping a missing part, so a result with only a route of "Main St" gives
+                // "Main St".
                 val title = if (premises?.isNotEmpty().nullSafe()) {
-                    premises?.firstOrNull()?.long_name ?: "$streetNumber $route"
-                } else "$streetNumber $route"
+                    premises?.firstOrNull()?.long_name ?: listOfNotNull(streetNumber, route).joinToString(" ")
+                } else listOfNotNull(streetNumber, route).joinToString(" ")
                 // The size check keeps types[1] in range, so a component qualifies only with two
                 // or more types: locality as the first type or sublocality as the second. A lone
                 // ["locality"] is skipped.
@@ -241,8 +241,9 @@ object MapService : DisposableContainer(), KoinComponent {
                     component.types.firstOrNull() == "country"
                 }?.map { component -> component.short_name }?.firstOrNull()
 
-                // Any null part prints as "null". A missing postal code gives "City, ST null, US".
-                val subtitle = "$city, $state $zipCode, $country"
+                // A missing part is skipped, so a missing postal code gives "City, ST, US".
+                val subtitle = listOfNotNull(city, listOfNotNull(state, zipCode).joinToString(" ").ifEmpty { null }, country)
+                    .joinToString(", ")
                 // A result without geometry is placed at Location.ZERO.
                 val coordinates = result?.geometry?.location ?: Location.ZERO
 

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.almetro.R
+import com.almetro.api.GoogleGeocodingEndpoints
+import com.almetro.api.ServiceBuilder
+import com.almetro.data.model.Location
 import com.almetro.data.model.OfferStop
 import com.almetro.features.designatedridelocation.screenselection.DRLScreenActivity
 import com.almetro.features.editstops.EditRideHailOfferStopsActivity
@@ -13,6 +16,7 @@ import com.almetro.features.search.address.RideShareSearchActivity
 import com.almetro.features.serviceagreement.ProductServiceAgreementActivity
 import com.almetro.features.setlocationonmap.SetLocationOnMapActivity
 import com.almetro.repository.RideHailRepository
+import com.almetro.services.MapService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,6 +45,17 @@ class StopsAndPlacesTest : RideRequestTest() {
         back(search, rsa)
         assertTrue(run { RideHailRepository.mutableOfferCreated.value != null })
         assertEquals("Times Square", RideHailRepository.mutableOfferCreated.value!!.offerStops!!.last()!!.offerStop.address)
+    }
+
+    @Test
+    fun geocodedAddressLeavesOutThePartsTheResultLacks() {
+        val liberty = Location(40.6892, -74.0445) // its result has a route but no street number
+        val response = ServiceBuilder.buildService(GoogleGeocodingEndpoints::class.java).getReverseGeocoding("40.6892,-74.0445", "").execute().body()!!
+        val address = MapService.convertToLocationWithAddress(liberty, response)
+        assertEquals("Liberty Island" to "Liberty Island", address.address to address.components?.name)
+        val result = response.results.single()
+        val noPostalCode = response.copy(results = listOf(result.copy(address_components = result.address_components.filter { "postal_code" !in it.types })))
+        assertEquals("New York, NY, US", MapService.convertToLocationWithAddress(liberty, noPostalCode).secondaryText)
     }
 
     @Test

@@ -72,7 +72,7 @@ data class AddressComponents(
                     route = components?.filter {
                         it.types.firstOrNull() == "route"
                     }?.map { it.long_name }?.firstOrNull()
-                    "$streetNumber $route"
+                    listOfNotNull(streetNumber, route).joinToString(" ")
                 }
             } else {
                 streetNumber = components?.filter {
@@ -81,7 +81,7 @@ data class AddressComponents(
                 route = components?.filter {
                     it.types.firstOrNull() == "route"
                 }?.map { it.long_name }?.firstOrNull()
-                name = "$streetNumber $route"
+                name = listOfNotNull(streetNumber, route).joinToString(" ")
             }
 
             // Only components with at least two types count here, which keeps types[1] in range.
