@@ -50,8 +50,8 @@ fun String.toPath(
         throw UnsupportedOperationException("Unable to obtain android.graphics.Path")
     }
 
-    matrix.setScale(xScale, yScale, sourceBounds.centerX(), sourceBounds.centerY())
     internalPath.computeBounds(sourceBounds, true)
+    matrix.setScale(xScale, yScale, sourceBounds.centerX(), sourceBounds.centerY())
     internalPath.transform(matrix)
     return internalPath.asComposePath()
 }
