@@ -311,7 +311,7 @@ fun JSONObject.toMap(): Map<String, Any?> =
         }
     }
 
-fun <E> MutableList<E?>.addAll(elements: List<E?>) {
+fun <E> MutableList<E?>.addAllNotNull(elements: List<E?>) {
     // Null elements are skipped rather than added.
     elements.forEach { it?.run { add(this) } }
 }

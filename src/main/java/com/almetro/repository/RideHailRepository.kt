@@ -2,7 +2,6 @@ package com.almetro.repository
 
 import androidx.lifecycle.MutableLiveData
 import com.apollographql.apollo3.api.ApolloResponse
-import com.almetro.common.addAll
 import com.almetro.common.isActive
 import com.almetro.common.nullSafe
 import com.almetro.data.model.Location
