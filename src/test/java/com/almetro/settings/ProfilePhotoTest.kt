@@ -2,6 +2,9 @@ package com.almetro.settings
 
 import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.view.View
 import com.almetro.R
 import com.almetro.features.profileimage.CropProfileImageActivity
@@ -13,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.util.Base64
 import java.io.File
@@ -30,6 +34,27 @@ class ProfilePhotoTest : SignedInTest() {
         settle(300)
         ShadowDialog.getLatestDialog().findViewById<View>(option).performClick()
         settle(300)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photoCroppedWithoutMovingTheFrameKeepsTheMiddleThatTheFrameShows() {
+        signUp()
+        val bands = Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888).apply {
+            for (x in 0 until 3) for (y in 0 until 3) setPixel(x, y, if (y == 1) Color.BLUE else Color.RED)
+        }
+        System.setProperty("imagepicker.image", File(app.cacheDir, "bands.png").apply { outputStream().use { bands.compress(Bitmap.CompressFormat.PNG, 100, it) } }.path)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val a = launch<SettingsActivity>().get()
+        pick(a, R.id.take_photo)
+        val crop = Robolectric.buildActivity(CropProfileImageActivity::class.java, nextStarted(a)!!).setup().get()
+        settle(1000)
+        click(crop, R.id.use_photo_button)
+        settle { crop.isFinishing }
+        val bytes = URL(serverUser().profilePhoto!!).readBytes()
+        val cropped = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val middle = cropped.getPixel(cropped.width / 2, cropped.height / 2)
+        assertTrue(Color.blue(middle) > 200 && Color.red(middle) < 60)
     }
 
     @Test

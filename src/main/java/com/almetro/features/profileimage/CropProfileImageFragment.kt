@@ -126,8 +126,9 @@ class CropProfileImageFragment : BaseViewBindingFragment<FragmentCropProfileImag
         binding.loadingOverlay.root.visibility = View.VISIBLE
 
         // Crop rows follow the highlight, so a top of 600 and crop height 400 take rows 600 to
-        // 1000 of the rendered image.
-        val startY = binding.highlightCrop.highlightTop.toInt()
+        // 1000 of the rendered image. An unmoved highlight (top 0) is drawn centred, so is the crop.
+        val startY = binding.highlightCrop.highlightTop.takeIf { it != 0f }?.toInt()
+            ?: ((binding.profileImage.height - binding.crop.height) / 2)
         val endY = startY + binding.crop.height
 
         val srcRect = Rect(0, startY, binding.crop.width, endY)
