@@ -35,6 +35,16 @@ class SignInTest : AccountTest() {
         return signIn
     }
 
+    /** A new account with this name, signed in up to its SMS code. */
+    private fun atCode(first: String, last: String): SignInActivity {
+        val email = newEmail()
+        account(email, first, last)
+        val signIn = credentials(email, password)
+        signIn.click(R.id.continue_button)
+        settle { signIn.shows<SignInVerificationFragment>() }
+        return signIn
+    }
+
     private fun SignInActivity.enterCode(code: String) {
         type(R.id.otp_digit_1, code)
         click(R.id.continue_button)
@@ -73,11 +83,7 @@ class SignInTest : AccountTest() {
 
     @Test
     fun userThatCannotBeFetchedAfterTheCodeIsReportedAsAnError() {
-        val email = newEmail()
-        account(email, "Grace", "Hopper")
-        val signIn = credentials(email, password)
-        signIn.click(R.id.continue_button)
-        settle { signIn.shows<SignInVerificationFragment>() }
+        val signIn = atCode("Grace", "Hopper")
         // the network fails as the signed-in rider is fetched
         val mock = StandInServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(server) as MockWebServer
         val served = mock.dispatcher
@@ -108,11 +114,7 @@ class SignInTest : AccountTest() {
 
     @Test
     fun riderWithoutANameAddsItThenSkipsTheCardAndClosesThePushPrimer() {
-        val email = newEmail()
-        account(email, "", "")
-        val signIn = credentials(email, password)
-        signIn.click(R.id.continue_button)
-        settle { signIn.shows<SignInVerificationFragment>() }
+        val signIn = atCode("", "")
         signIn.enterCode(server.lastVerificationCode!!)
         settle { signIn.shows<SignInAddNameFragment>() }
 
